@@ -1,0 +1,7 @@
+package com.welravo.amentap;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,332 @@
+package com.welravo.amentap.ui.fragment.works;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welravo.amentap.R;
+import com.welravo.amentap.data.ads.InterstitialLoader;
+import com.welravo.amentap.data.ads.admob.InterstitialRewardAdMobLoader;
+import com.welravo.amentap.data.billing.BillingManager;
+import com.welravo.amentap.data.billing.BillingObserver;
+import com.welravo.amentap.data.db.entity.skin.ItemSkin;
+import com.welravo.amentap.data.skin.SkinAction;
+import com.welravo.amentap.databinding.FragmentWorksBinding;
+import com.welravo.amentap.ui.activity.main.MainActivity;
+import com.welravo.amentap.ui.adapter.SkinsAdapter;
+import com.welravo.amentap.utils.ActionsManager;
+import com.welravo.amentap.utils.AppProvider;
+import com.welravo.amentap.utils.EndlessRecyclerListener;
+
+import unnamed.CallbackAdapter;
+
+/**
+ * Shows skins in a grid with a multi-select edit mode for deletion; item actions are gated by
+ * storage permission, purchase state and rewarded ads.
+ */
+public class FragmentWorks extends Fragment {
+
+    public static final String TAG = "FragmentWorks";
+
+    public FragmentWorksBinding binding;
+
+    public FragmentWorksViewModel viewModel;
+    /**
+     * The chosen action and skin are held here until storage permission is granted or a rewarded
+     * ad finishes. They are cleared after a permission retry or when the ad is cancelled.
+     */
+    public SkinAction pendingAction = null;
+    public ItemSkin pendingSkin;
+
+    public SkinsAdapter adapter;
+    public Menu menu;
+    public InterstitialLoader interstitialLoader;
+    public InterstitialRewardAdMobLoader rewardAdLoader;
+
+    /**
+     * Any billing change reloads the list. It is registered in onViewCreated and removed in
+     * onDestroyView, so it lives only as long as the view.
+     */
+    public final BillingObserver billingObserver = new BillingObserver(this::notifyListWorks);
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+
+        // Obtained through the activity's provider, so this ViewModel is scoped to the activity
+        // and survives this fragment's view being recreated.
+        viewModel = AppProvider.getViewModelProvider(requireActivity()).get(FragmentWorksViewModel.class);
+        // Created once per fragment rather than per view, so the same adapter is reattached to
+        // each new RecyclerView.
+        adapter = new SkinsAdapter(viewModel::onClickRewarded, viewModel::onClickSubscribed);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentWorksBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
+        // With the view lifecycle owner, bound LiveData stops updating once the view is destroyed.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // These mirror the registrations made in onViewCreated, which run again for every new
+        // view.
+        BillingManager.removeObserver(billingObserver);
+        viewModel.getOpenEditor().removeObservers(getViewLifecycleOwner());
+        viewModel.getOpenSkinDialog().removeObservers(getViewLifecycleOwner());
+        viewModel.getOpenBillingActivity().removeObservers(getViewLifecycleOwner());
+        viewModel.getEndSave().removeObservers(getViewLifecycleOwner());
+        viewModel.getInstallSkin().removeObservers(getViewLifecycleOwner());
+        viewModel.getShareSkin().removeObservers(getViewLifecycleOwner());
+        viewModel.geShowProgressWithOffset().removeObservers(getViewLifecycleOwner());
+        viewModel.getIsShowProgress().removeObservers(getViewLifecycleOwner());
+        viewModel.getHasExistVisibleSkinEvent().removeObservers(getViewLifecycleOwner());
+        viewModel.getOnPostRewardAction().removeObservers(getViewLifecycleOwner());
+
+        // The interstitial loader belongs to one view. Nulling it makes the next onViewCreated
+        // build and prepare a fresh one.
+        if (interstitialLoader != null) {
+            interstitialLoader.destroy();
+            interstitialLoader = null;
+        }
+        // Releases the view tree. Nothing may use binding after this point.
+        binding = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_item_select_all:
+                adapter.selectAll();
+                break;
+            case R.id.menu_item_edit_list:
+                // An empty list refuses edit mode and shows a snackbar instead.
+                if (adapter.isListEmpty()) {
+                    ActionsManager.showSnackBar(requireActivity(), getString(R.string.text_no_works));
+                } else {
+                    enableEditMode(true);
+                }
+                break;
+            case R.id.menu_item_close:
+                enableEditMode(false);
+                break;
+        }
+        // Returns true for every item, including ids not handled above.
+        return true;
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(@NonNull Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+
+        // enableEditMode and enableContent use this menu. It is null until the first call here, so
+        // enableEditMode must not run before it.
+        this.menu = menu;
+
+        menu.findItem(R.id.menu_item_settings).setVisible(false);
+        // Each menu preparation resets the screen to normal mode.
+        enableEditMode(false);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // The stored action is retried only if both action and skin are still pending. The
+            // pair is cleared after the retry.
+            if (pendingAction != null && pendingSkin != null) {
+                handleSkinAction(pendingAction);
+                pendingAction = null;
+                pendingSkin = null;
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Ad loaders are only set up while no purchase exists.
+        if (!BillingManager.purchased) {
+            if (interstitialLoader == null) {
+                interstitialLoader = new InterstitialLoader();
+            }
+            interstitialLoader.prepare(requireContext());
+            if (rewardAdLoader == null)
+                rewardAdLoader = new InterstitialRewardAdMobLoader();
+        }
+
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(adapter);
+
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        // Load-more paging attaches only when the layout's manager is a GridLayoutManager; any
+        // other manager gets no paging.
+        if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+            recyclerView.addOnScrollListener(
+                    new EndlessRecyclerListener(gridLayoutManager, viewModel::onScrollEnd)
+            );
+        }
+
+        // Deletes whatever the adapter has selected at the moment of the click.
+        binding.btnDelete.setOnClickListener(
+                v -> viewModel.onClickDeleteSelection(
+                        adapter.getSelectedList()
+                )
+        );
+
+        BillingManager.registerObserver(billingObserver);
+
+        viewModel.getOpenEditor().observe(getViewLifecycleOwner(), editorInfo -> {
+            if (editorInfo != null) {
+                MainActivity.openEditor(requireActivity(), editorInfo);
+            }
+        });
+
+        viewModel.getOpenSkinDialog().observe(getViewLifecycleOwner(), itemSkinInfo -> {
+            ((MainActivity) requireActivity()).openSkinDialog(itemSkinInfo, (skinInfo, skinAction) -> {
+                // The skin is stored before the call because handleSkinAction reads pendingSkin.
+                this.pendingSkin = skinInfo.getSkin();
+                handleSkinAction(skinAction);
+            });
+        });
+
+        viewModel.getOpenBillingActivity().observe(getViewLifecycleOwner(), sample -> {
+            MainActivity.startBillingActivity(requireActivity(), sample);
+        });
+
+        viewModel.getEndSave().observe(getViewLifecycleOwner(), skinInfo -> {
+            if (skinInfo != null) {
+                adapter.updateItemSkin(skinInfo);
+            }
+        });
+
+        viewModel.getInstallSkin().observe(getViewLifecycleOwner(), itemSkin -> {
+            ((MainActivity) requireActivity()).openInstallerDialogFromFile(itemSkin);
+        });
+
+        viewModel.getShareSkin().observe(getViewLifecycleOwner(), itemSkin -> {
+            ((MainActivity) requireActivity()).sendSkinFile(itemSkin);
+        });
+
+        viewModel.geShowProgressWithOffset().observe(getViewLifecycleOwner(), value -> {
+            ((MainActivity) requireActivity()).showProgressDialog(value);
+        });
+
+        // The list and the menu are disabled while progress is shown.
+        viewModel.getIsShowProgress().observe(getViewLifecycleOwner(), value -> {
+            ((MainActivity) requireActivity()).enableContent(binding.recyclerView, menu, !value);
+        });
+
+        viewModel.getHasExistVisibleSkinEvent().observe(getViewLifecycleOwner(), hasExistVisibleSkinEvent -> {
+            if (!hasExistVisibleSkinEvent.getContentIfNotHandled()) {
+                ((MainActivity) requireActivity()).dismissProgressDialog();
+            }
+        });
+
+        viewModel.getOnPostRewardAction().observe(getViewLifecycleOwner(), itemSkin -> {
+            if (itemSkin != null) {
+                // After a reward, the editor action goes through handleSkinAction again.
+                handleSkinAction(SkinAction.OPEN_IN_EDITOR);
+            }
+        });
+
+        // Loading starts only after every observer above is attached.
+        viewModel.bind();
+    }
+
+    /**
+     * Needs menu and binding to be set. Switches the menu items, the delete button and the
+     * adapter's selection mode together.
+     */
+    public void enableEditMode(boolean enabled) {
+        menu.findItem(R.id.menu_item_edit_list).setVisible(!enabled);
+        menu.findItem(R.id.menu_item_select_all).setVisible(enabled);
+        menu.findItem(R.id.menu_item_close).setVisible(enabled);
+        binding.btnDelete.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        adapter.setEditMode(enabled);
+    }
+
+    // Runs the action directly for buyers or reward-opened skins, otherwise goes through the unlock check or a rewarded ad
+    public final void handleSkinAction(SkinAction skinAction) {
+        // The action is stored before the permission check. If permission is missing, the method
+        // returns and leaves the action pending for onRequestPermissionsResult.
+        this.pendingAction = skinAction;
+        if (!AppProvider.isStoragePermissionGranted(requireActivity()))
+            return;
+
+        // Purchasers skip both the unlock check and the ad.
+        if (BillingManager.purchased) {
+            runPendingAction();
+            return;
+        }
+
+        // Opening in the editor defers to the ViewModel's unlock check. Other actions need an ad
+        // unless the skin was opened by reward.
+        if (skinAction == SkinAction.OPEN_IN_EDITOR) {
+            viewModel.checkIfIsUnlocked(pendingSkin);
+        } else {
+            // The skin is captured in a final local so the ad callback uses the skin current when
+            // the ad was shown, even if pendingSkin changes.
+            final ItemSkin skin = pendingSkin;
+            if (skin != null && skin.isOpenedByReward()) {
+                runPendingAction();
+                return;
+            }
+            // With no reward loader, nothing is shown and the action stays pending.
+            if (rewardAdLoader != null) {
+                rewardAdLoader.show(requireActivity(), new CallbackAdapter() {
+                    @Override
+                    public void postReward() {
+                        viewModel.postAfterReward(skin);
+                        rewardAdLoader.loadAd(requireContext());
+                        rewardAdLoader = new InterstitialRewardAdMobLoader();
+                    }
+
+                    @Override
+                    public void cancel() {
+                        // Cancelling the ad drops the pending pair.
+                        pendingAction = null;
+                        pendingSkin = null;
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * pendingSkin may be null here; it is passed to callAction as it is.
+     */
+    public final void runPendingAction() {
+        viewModel.callAction(pendingSkin, pendingAction);
+    }
+
+    public boolean isEditMode() {
+        return adapter.isEditMode();
+    }
+
+    public void notifyListWorks() {
+        viewModel.reload();
+    }
+
+}

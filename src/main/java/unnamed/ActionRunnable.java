@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.welravo.amentap.ui.activity.splash.SplashViewModel;
+import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.util.Assertions;
+
+/**
+ * Dispatches on kind. target must have the type that branch casts to.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((SplashViewModel) this.target).proceedToNext();
+                return;
+            case 1:
+                FragmentSkins fragmentSkins = (FragmentSkins) this.target;
+                String str = FragmentSkins.TAG;
+                fragmentSkins.executeSelectedAction();
+                return;
+            case 2:
+                DownloadHelper downloadHelper = (DownloadHelper) this.target;
+                // Throws if i is null, before onPrepared is called.
+                Assertions.checkNotNull(downloadHelper.i).onPrepared(downloadHelper);
+                return;
+            // Kind 3 and above hide the player controls.
+            default:
+                ((PlayerControlView) this.target).hide();
+                return;
+        }
+    }
+}

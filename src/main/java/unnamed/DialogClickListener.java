@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.welravo.amentap.ui.dialog.PickerDialog;
+import com.yandex.mobile.ads.impl.z51;
+
+/**
+ * clickType 0 expects a PickerDialog and dismisses it. Any other value passes the dialog and the
+ * clicked view to z51.e.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final Dialog dialog;
+
+    public DialogClickListener(Dialog dialog, int clickType) {
+        this.clickType = clickType;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.clickType) {
+            case 0:
+                PickerDialog pickerDialog = (PickerDialog) this.dialog;
+                int defaultValue = PickerDialog.DEFAULT_VALUE;
+                pickerDialog.dismiss();
+                return;
+            default:
+                z51.e(this.dialog, v);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.welravo.amentap.data.skin.draw.colors.DrawColor;
+import com.welravo.amentap.ui.activity.editor.EditorViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable with two jobs chosen by kind: 0 loads a Lottie composition from a raw resource, and any
+ * other value records a color in the editor history.
+ */
+public final class LottieOrColorTask implements Callable {
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    public LottieOrColorTask(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
+                int rawRes = this.value;
+                // Field l selects the overload. When it is false, a null cache key is passed, so
+                // the loaded composition is not cached.
+                if (!lottieAnimationView.l) {
+                    return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), rawRes, (String) null);
+                }
+                Context context = lottieAnimationView.getContext();
+                return LottieCompositionFactory.fromRawResSync(context, rawRes);
+            default:
+                EditorViewModel editorViewModel = (EditorViewModel) this.target;
+                int color = this.value;
+                // A color already in the history is not added again; the call returns null and the
+                // history is left unchanged.
+                Iterator<DrawColor> it = editorViewModel.colorsHistory.iterator();
+                while (it.hasNext()) {
+                    if (it.next().getColor() == color) {
+                        return null;
+                    }
+                }
+                // New colors go to the front, so the history runs from newest to oldest.
+                editorViewModel.colorsHistory.addFirst(new DrawColor(System.currentTimeMillis(), color));
+                // Returns a copy, so later changes to the returned list leave the history
+                // untouched.
+                return new ArrayList(editorViewModel.colorsHistory);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+public final class NoOpIntegerConsumer implements Consumer {
+    public static final NoOpIntegerConsumer INSTANCE = new NoOpIntegerConsumer();
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        // Only casts the value, so a non-Integer throws ClassCastException; otherwise nothing
+        // happens.
+        Integer num = (Integer) obj;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.welravo.amentap.data.db.entity.skin.ItemSkin;
+import com.welravo.amentap.ui.fragment.skins.BaseSkinsViewModel;
+import com.welravo.amentap.utils.callback.IResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+/**
+ * Given the target file, fills it either by downloading the skin's resource path or by copying a
+ * local file at that path.
+ */
+public final class SkinDownloadConsumer implements Consumer {
+    public final BaseSkinsViewModel skinsViewModel;
+    public final boolean fromRemote;
+    public final ItemSkin skin;
+    public final IResponse.Empty emptyCallback;
+    public final IResponse.Result resultCallback;
+
+    @Override
+    public final void accept(Object object) {
+        BaseSkinsViewModel viewModel = skinsViewModel;
+        boolean fromRemote = this.fromRemote;
+        ItemSkin skin = this.skin;
+        IResponse.Empty emptyCallback = this.emptyCallback;
+        IResponse.Result resultCallback = this.resultCallback;
+        File file = (File) object;
+
+        // The work runs on the io scheduler and callbacks on the main thread. Progress values are
+        // ignored, errors go to emptyCallback, and completion hands the file to resultCallback.
+        if (fromRemote) {
+            viewModel.run(viewModel.repository.download(skin.getResourcePath(), file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpIntegerConsumer.instance, new ErrorCallbackConsumer(emptyCallback), () -> resultCallback.invoke(file)));
+            return;
+        }
+        // Here the resource path is read as a local file path, copied with the same threading as
+        // the remote case.
+        File file3 = new File(skin.getResourcePath());
+        viewModel.run(Completable.fromAction(new FileCopyAction(file3, file)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> resultCallback.invoke(file), new ResultConsumer(emptyCallback, 1)));
+    }
+
+    public SkinDownloadConsumer(BaseSkinsViewModel baseSkinsViewModel, boolean z, ItemSkin itemSkin, IResponse.Empty empty, IResponse.Result result) {
+        this.skinsViewModel = baseSkinsViewModel;
+        this.fromRemote = z;
+        this.skin = itemSkin;
+        this.emptyCallback = empty;
+        this.resultCallback = result;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.welravo.amentap.data.db.entity.skin.ItemSkin;
+import com.welravo.amentap.data.skin.SkinAction;
+import com.welravo.amentap.ui.fragment.skins.BaseSkinsViewModel;
+import com.welravo.amentap.utils.callback.IResponse;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Turns a file result into an ItemSkin built from the file's absolute path and dispatches it with
+ * the given action.
+ */
+public final class SkinFileResultCallback implements IResponse.Result {
+    public final BaseSkinsViewModel viewModel;
+    public final SkinAction skinAction;
+
+    public SkinFileResultCallback(BaseSkinsViewModel baseSkinsViewModel, SkinAction skinAction) {
+        this.viewModel = baseSkinsViewModel;
+        this.skinAction = skinAction;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        BaseSkinsViewModel baseSkinsViewModel = this.viewModel;
+        SkinAction skinAction = this.skinAction;
+        File file = (File) obj;
+        // A null view model throws before the ItemSkin is built. A null file throws on
+        // getAbsolutePath.
+        Objects.requireNonNull(baseSkinsViewModel);
+        baseSkinsViewModel.dispatchAction(new ItemSkin(null, null, file.getAbsolutePath(), true), skinAction);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.welravo.amentap.data.parser.JsonParser;
+import com.welravo.amentap.utils.AppPreferences;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class TutorialsCountCallable implements Callable {
+    public final AppPreferences preferences;
+
+    public TutorialsCountCallable(AppPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final Object call() {
+        Object result;
+        // A missing preference reads as an empty string. A non-null parsed list is sorted in place
+        // with ListComparators.TUTORIALS; otherwise the result is null.
+        List tutorialListTypeToken = (List)JsonParser.fromJson(this.preferences.preferences.getString("sp_tutorials_count", ""), (new AppPreferences.TutorialListTypeToken()).getType());
+        if (tutorialListTypeToken != null) {
+            Collections.sort(tutorialListTypeToken, ListComparators.TUTORIALS);
+            result = tutorialListTypeToken;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+}
