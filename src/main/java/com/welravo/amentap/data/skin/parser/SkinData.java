@@ -166,10 +166,11 @@ public class SkinData {
 
     /**
      * Each pair is an x, y shift added to every malePixels point, so {-8, 32} moves (50, 16) to
-     * (42, 48). The largest shifted point is (61, 63), still inside 64x64.
+     * (42, 48): the same pixels of the left arm, the right sleeve and the left sleeve. The largest
+     * shifted point is (63, 63), still inside 64x64.
      */
     public final int[][] malePixelsOptional = new int[][]{
-            {-8, 32}, {-8, 16}, {6, 32}
+            {-8, 32}, {0, 16}, {8, 32}
     };
 
     /**
