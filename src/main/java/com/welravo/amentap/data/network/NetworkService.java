@@ -27,6 +27,12 @@ import unnamed.DownloadOnSubscribe;
  * check and a file download.
  */
 public class NetworkService {
+    /**
+     * System property naming the catalogue's base URL (ending in "/"); runs and tests point it at
+     * a server on this machine.
+     */
+    public static final String CATALOGUE_URL = "catalogue.url";
+
     public final Context context;
     public final ApiService apiService;
     public final ApiServiceTutorials apiServiceTutorials;
@@ -38,13 +44,14 @@ public class NetworkService {
      */
     public NetworkService(Context context) {
         this.context = context;
+        String baseUrl = System.getProperty(CATALOGUE_URL, "http://api.example/files/SKINSM/allplists/enderman/");
         apiService = new Retrofit.Builder()
-                .baseUrl("http://api.example/files/SKINSM/allplists/enderman/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ApiService.class);
         apiServiceTutorials = new Retrofit.Builder()
-                .baseUrl("http://api.example/files/SKINSM/allplists/enderman/tutorial/")
+                .baseUrl(baseUrl + "tutorial/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ApiServiceTutorials.class);
