@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.welravo.amentap.data.skin.render.SkinRender;
-import com.google.android.exoplayer2.StreamVolumeManager;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-
-import java.util.Collections;
 
 /**
  * Dispatches on kind. target must have the type that branch casts to.
@@ -16,9 +12,6 @@ public final class DispatchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((androidx.room.b) this.target).d.onQuery("BEGIN DEFERRED TRANSACTION", Collections.emptyList());
-                return;
             case 1:
                 SkinRender skinRender = (SkinRender) this.target;
                 // While the long press lasts and redo history remains, redo one step and repeat
@@ -31,18 +24,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 skinRender.longPressing = false;
                 skinRender.handler.removeCallbacks(skinRender.redoRepeater);
-                return;
-            case 2:
-                StreamVolumeManager streamVolumeManager = (StreamVolumeManager) this.target;
-                int i = StreamVolumeManager.a_2.b;
-                streamVolumeManager.e();
-                return;
-            case 3:
-                ((DashMediaSource) this.target).h();
-                return;
-            // Kind 4 and above all take this branch.
-            default:
-                com.yandex.mobile.ads.impl.kh0.f((com.yandex.mobile.ads.impl.kh0) this.target);
                 return;
         }
     }
