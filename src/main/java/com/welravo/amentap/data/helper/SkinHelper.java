@@ -14,7 +14,7 @@ public abstract class SkinHelper {
 
         String resourcePath = itemSkin.getResourcePath();
 
-        return resourcePath == null || !resourcePath.endsWith("_female.png") || !resourcePath.endsWith("_male.png");
+        return resourcePath == null || !resourcePath.endsWith("_female.png") && !resourcePath.endsWith("_male.png");
     }
 
     public static String getTermination(boolean isFemale) {

@@ -27,7 +27,7 @@ import java.util.List;
 public class SkinParserTest {
 
     /** A 64x64 skin whose every face region holds pixels that tell their position apart. */
-    static Bitmap skin(boolean female) {
+    public static Bitmap skin(boolean female) {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         SkinData data = new SkinData();
         for (MemberType member : MemberType.values()) {
@@ -70,7 +70,7 @@ public class SkinParserTest {
         return faces;
     }
 
-    static void assertSamePixels(Bitmap expected, Bitmap actual) {
+    public static void assertSamePixels(Bitmap expected, Bitmap actual) {
         assertEquals(64, actual.getWidth());
         assertEquals(64, actual.getHeight());
         for (int x = 0; x < 64; x++) {
