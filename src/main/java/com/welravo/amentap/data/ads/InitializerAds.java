@@ -32,7 +32,7 @@ import unnamed.VungleInitListener;
 public class InitializerAds {
 
     public final Activity activity;
-    public boolean adsReady = true;
+    public boolean adsReady = false;
 
     public InitializerAds(Activity activity) {
         this.activity = activity;

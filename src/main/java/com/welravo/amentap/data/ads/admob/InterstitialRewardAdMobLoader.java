@@ -10,7 +10,6 @@ import com.welravo.amentap.data.ads.AdsCallbacks;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 import unnamed.RewardEventAdapter;
 
@@ -20,6 +19,11 @@ public class InterstitialRewardAdMobLoader {
     public AdsCallbacks.IResponse<Boolean> rewardCallback;
     public boolean loading = false;
     public boolean rewardEarned = false;
+    public InterstitialRewardCallback interstitialRewardCallback;
+    /**
+     * The activity of a showAd that waits for its ad to load; null when none waits.
+     */
+    public Activity pendingShowActivity;
 
     /**
      * Calls are ignored while loading. callback gets true on load and nothing on failure.
@@ -31,7 +35,7 @@ public class InterstitialRewardAdMobLoader {
                 context,
                 context.getString(R.string.key_admob_rewarded_interstitial),
                 new AdRequest.Builder().build(),
-                new RewardedInterstitialAdLoadCallback() {
+                new InterstitialRewardListener(this, context, callback) {
                     @Override
                     public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
                         rewardedAd = ad;
@@ -62,5 +66,59 @@ public class InterstitialRewardAdMobLoader {
         rewardCallback = callback;
         rewardEarned = false;
         rewardedAd.show(activity, new RewardEventAdapter(InterstitialRewardAdMobLoader.this, 0));
+    }
+
+    public void setInterstitialRewardCallback(InterstitialRewardCallback callback) {
+        interstitialRewardCallback = callback;
+    }
+
+    /**
+     * Loads an ad for a later show; a showAd waiting for it shows it once it arrives.
+     */
+    public void loadAd(Context context) {
+        prepare(context, this::onAdReady);
+    }
+
+    /**
+     * Shows the loaded ad, or loads one first and shows it when it arrives. The outcome goes to
+     * the InterstitialRewardCallback set at that time: onRewarded when the ad closes with its
+     * reward earned, onFailed when it closes without.
+     */
+    public void showAd(Activity activity) {
+        if (rewardedAd != null) {
+            show(activity, this::onRewardResult);
+            return;
+        }
+        pendingShowActivity = activity;
+        if (interstitialRewardCallback != null) interstitialRewardCallback.onLoading(true);
+        loadAd(activity);
+    }
+
+    public final void onAdReady(Boolean loaded) {
+        final Activity activity = pendingShowActivity;
+        if (activity == null) return;
+        pendingShowActivity = null;
+        if (interstitialRewardCallback != null) interstitialRewardCallback.onLoading(false);
+        show(activity, this::onRewardResult);
+    }
+
+    public final void onRewardResult(Boolean rewarded) {
+        if (interstitialRewardCallback == null) return;
+        if (rewarded) {
+            interstitialRewardCallback.onRewarded();
+        } else {
+            interstitialRewardCallback.onFailed();
+        }
+    }
+
+    /**
+     * What showAd reports to its caller.
+     */
+    public interface InterstitialRewardCallback {
+        void onRewarded();
+
+        void onLoading(boolean isLoading);
+
+        void onFailed();
     }
 }
