@@ -2,9 +2,6 @@ package unnamed;
 
 import com.welravo.amentap.ui.activity.splash.SplashViewModel;
 import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Dispatches on kind. target must have the type that branch casts to.
@@ -28,15 +25,6 @@ public final class ActionRunnable implements Runnable {
                 FragmentSkins fragmentSkins = (FragmentSkins) this.target;
                 String str = FragmentSkins.TAG;
                 fragmentSkins.executeSelectedAction();
-                return;
-            case 2:
-                DownloadHelper downloadHelper = (DownloadHelper) this.target;
-                // Throws if i is null, before onPrepared is called.
-                Assertions.checkNotNull(downloadHelper.i).onPrepared(downloadHelper);
-                return;
-            // Kind 3 and above hide the player controls.
-            default:
-                ((PlayerControlView) this.target).hide();
                 return;
         }
     }

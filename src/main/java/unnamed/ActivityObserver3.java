@@ -50,7 +50,6 @@ public final class ActivityObserver3 implements Observer {
                 return;
             default:
                 SplashActivity splashActivity = (SplashActivity) this.activity;
-                int splashRequestCode = SplashActivity.REQUEST_CODE;
                 Objects.requireNonNull(splashActivity);
                 // Purchased users always go to the main screen, and obj is not read. Otherwise a
                 // null obj throws on unboxing.

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import androidx.arch.core.util.Function;
-import androidx.room.RoomDatabase;
-
 import com.welravo.amentap.R;
 import com.welravo.amentap.data.ads.AdsCallbacks;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;
@@ -12,10 +9,6 @@ import com.welravo.amentap.ui.activity.main.MainActivity;
 import com.welravo.amentap.ui.adapter.SkinsAdapter;
 import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
 import com.welravo.amentap.ui.fragment.works.FragmentWorks;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
@@ -23,12 +16,9 @@ import com.google.android.material.navigation.NavigationBarView;
  * target must match the interface the instance is used through, or a ClassCastException follows.
  */
 public final class CallbackDelegate implements
-        Function,
         NavigationBarView.OnItemSelectedListener,
         SkinsAdapter.OnSkinAdapterListener,
-        AdsCallbacks.INext,
-        SynchronizationGuard.CriticalSection,
-        ListenerSet.Event {
+        AdsCallbacks.INext {
     public final Object target;
 
     public CallbackDelegate(Object target) {
@@ -50,13 +40,6 @@ public final class CallbackDelegate implements
     }
 
     @Override
-    public final Object apply(Object input) {
-        ((RoomDatabase) target).b();
-        // Always returns null; the call is made only for its side effect.
-        return null;
-    }
-
-    @Override
     public final void onClickSkin(ItemSkin skin) {
         ((FragmentSkins) target).viewModel.onClickSkin(skin);
     }
@@ -64,18 +47,5 @@ public final class CallbackDelegate implements
     @Override
     public final void invoke() {
         ((FragmentWorks) target).runPendingAction();
-    }
-
-    @Override
-    public final Object execute() {
-        return ((EventStore) target).cleanUp();
-    }
-
-    @Override
-    public final void invoke(Object listener) {
-        // Hands the holder's current playback parameters to each listener.
-        final PlaybackHolder holder = ((PlaybackHolder) target);
-
-        ((Player.EventListener)listener).onPlaybackParametersChanged(holder.playbackParameters);
     }
 }

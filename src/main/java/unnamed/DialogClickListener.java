@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.welravo.amentap.ui.dialog.PickerDialog;
-import com.yandex.mobile.ads.impl.z51;
 
 /**
- * clickType 0 expects a PickerDialog and dismisses it. Any other value passes the dialog and the
- * clicked view to z51.e.
+ * clickType 0 expects a PickerDialog and dismisses it.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int clickType;
@@ -26,9 +24,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 PickerDialog pickerDialog = (PickerDialog) this.dialog;
                 int defaultValue = PickerDialog.DEFAULT_VALUE;
                 pickerDialog.dismiss();
-                return;
-            default:
-                z51.e(this.dialog, v);
                 return;
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
-import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.welravo.amentap.data.skin.draw.colors.DrawColor;
 import com.welravo.amentap.ui.activity.editor.EditorViewModel;
 
@@ -12,8 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 /**
- * Callable with two jobs chosen by kind: 0 loads a Lottie composition from a raw resource, and any
- * other value records a color in the editor history.
+ * Callable whose job is chosen by kind: 1 records a color in the editor history.
  */
 public final class LottieOrColorTask implements Callable {
     public final int kind;
@@ -29,16 +24,6 @@ public final class LottieOrColorTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.kind) {
-            case 0:
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
-                int rawRes = this.value;
-                // Field l selects the overload. When it is false, a null cache key is passed, so
-                // the loaded composition is not cached.
-                if (!lottieAnimationView.l) {
-                    return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), rawRes, (String) null);
-                }
-                Context context = lottieAnimationView.getContext();
-                return LottieCompositionFactory.fromRawResSync(context, rawRes);
             default:
                 EditorViewModel editorViewModel = (EditorViewModel) this.target;
                 int color = this.value;

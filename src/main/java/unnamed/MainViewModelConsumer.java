@@ -20,7 +20,7 @@ public final class MainViewModelConsumer implements Consumer {
         Objects.requireNonNull(viewModel);
         // Only true fires the event and false is ignored. A null value throws when it is unboxed.
         if (value) {
-            viewModel.triggerEvent.call();
+            viewModel.showForceAppOpenEvent.call();
         }
     }
 }

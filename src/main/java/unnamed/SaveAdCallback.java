@@ -8,9 +8,9 @@ import com.welravo.amentap.ui.activity.main.MainActivity;
 
 /**
  * kind picks target and role: 0 an EditorActivity, whose save goes on once the interstitial
- * before it is over; 1 an IntroActivity, told the subscription's outcome.
+ * before it is over (shown or not); 1 an IntroActivity, told the subscription's outcome.
  */
-public final class SaveAdCallback implements AdsCallbacks.INext, BillingManager.IResponseListener<Boolean> {
+public final class SaveAdCallback implements AdsCallbacks.IResponse<Boolean>, BillingManager.IResponseListener<Boolean> {
     public final Object target;
     public final int kind;
 
@@ -19,18 +19,17 @@ public final class SaveAdCallback implements AdsCallbacks.INext, BillingManager.
         this.kind = kind;
     }
 
-    @Override
-    public void invoke() {
-        ((EditorActivity) target).saveSkin();
-    }
-
     /**
-     * A subscribed user leaves the intro as its close button does: to Main when the intro came
-     * from the splash. Unpaid, the intro stays.
+     * For the intro, a subscribed user leaves it as its close button does: to Main when the intro
+     * came from the splash. Unpaid, the intro stays.
      */
     @Override
-    public void invoke(Boolean purchased) {
-        if (!purchased) return;
+    public void invoke(Boolean result) {
+        if (kind == 0) {
+            ((EditorActivity) target).saveSkin();
+            return;
+        }
+        if (!result) return;
         final IntroActivity intro = (IntroActivity) target;
         if (intro.helpIsFromSplash) {
             MainActivity.start(intro);

@@ -34,7 +34,7 @@ public final class SkinDownloadConsumer implements Consumer {
         // The work runs on the io scheduler and callbacks on the main thread. Progress values are
         // ignored, errors go to emptyCallback, and completion hands the file to resultCallback.
         if (fromRemote) {
-            viewModel.run(viewModel.repository.download(skin.getResourcePath(), file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpIntegerConsumer.instance, new ErrorCallbackConsumer(emptyCallback), () -> resultCallback.invoke(file)));
+            viewModel.run(viewModel.repository.download(skin.getResourcePath(), file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpIntegerConsumer.INSTANCE, new ResultConsumer(emptyCallback, 1), () -> resultCallback.invoke(file)));
             return;
         }
         // Here the resource path is read as a local file path, copied with the same threading as

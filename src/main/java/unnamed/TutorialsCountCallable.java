@@ -2,6 +2,7 @@ package unnamed;
 
 import com.welravo.amentap.data.parser.JsonParser;
 import com.welravo.amentap.utils.AppPreferences;
+import com.welravo.amentap.utils.TutorialListTypeToken;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class TutorialsCountCallable implements Callable {
         Object result;
         // A missing preference reads as an empty string. A non-null parsed list is sorted in place
         // with ListComparators.TUTORIALS; otherwise the result is null.
-        List tutorialListTypeToken = (List)JsonParser.fromJson(this.preferences.preferences.getString("sp_tutorials_count", ""), (new AppPreferences.TutorialListTypeToken()).getType());
+        List tutorialListTypeToken = (List)JsonParser.fromJson(this.preferences.preferences.getString("tutorials_json", ""), (new TutorialListTypeToken()).getType());
         if (tutorialListTypeToken != null) {
             Collections.sort(tutorialListTypeToken, ListComparators.TUTORIALS);
             result = tutorialListTypeToken;

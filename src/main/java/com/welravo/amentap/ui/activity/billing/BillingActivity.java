@@ -106,7 +106,7 @@ public class BillingActivity extends AppCompatActivity {
             setResult(Activity.RESULT_OK);
         });
 
-        viewModel.getInfoText().observe(this, text -> binding.billingTextInfo.setText(text));
+        viewModel.getInfoText().observe(this, text -> binding.tvInfo.setText(text));
 
         viewModel.getShowMessage().observe(this, msg -> {
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
@@ -169,6 +169,6 @@ public class BillingActivity extends AppCompatActivity {
     }
 
     private void sendAnalyticEvent(String eventName){
-        analyticsEvents.sendEvent(eventName);
+        analyticsEvents.send(eventName);
     }
 }

@@ -59,10 +59,10 @@ public class BillingViewModel extends BaseViewModel {
             sendAnalyticEvent("intro_START_TRIAL");
         }
 
-        // start() must have set billingManager first. An empty purchases list reports false and
-        // any other list reports true.
+        // start() must have set billingManager first. The subscription's outcome is reported as
+        // is.
         billingManager.subscribe("com.endesubebender",
-                purchases -> sendBillingResultEvent.postValue(!purchases.isEmpty()));
+                purchased -> sendBillingResultEvent.postValue(purchased));
 
         // The subscribe call is still made when offline. Only the message is added.
         if (repository.isNetworkDisconnected()) {

@@ -42,7 +42,6 @@ import unnamed.ReplaceTextureObserver;
 import unnamed.FocusedCameraObserver;
 import unnamed.SwitchObserver;
 import unnamed.ResetCameraClickListener;
-import unnamed.SampleClickListener;
 import unnamed.SuccessRenderRunnable;
 import unnamed.ErrorRenderRunnable;
 import unnamed.PrepareDataRunnable;
@@ -167,7 +166,7 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 		categorySamplesAdapter = new CategorySamplesAdapter(viewModel);
 		binding.recyclerViewSamplesCategory.setAdapter(categorySamplesAdapter);
 
-		samplesAdapter = new SamplesAdapter(this, new SampleClickListener(this));
+		samplesAdapter = new SamplesAdapter(this, viewModel);
 		binding.recyclerViewSamples.setAdapter(samplesAdapter);
 
 		bannerLoader = new BannerLoader();

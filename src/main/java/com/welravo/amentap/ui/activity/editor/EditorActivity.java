@@ -162,7 +162,7 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
         binding.recyclerView.setAdapter(adapter);
 
         interstitialLoader = new InterstitialRewardAdMobLoader();
-        interstitialLoader.prepare(this, ValidatorDispatcher.INSTANCE);
+        interstitialLoader.prepare(this, ValidatorDispatcher.VALIDATOR_0);
         bannerLoader = new BannerLoader();
 
         // The banner is only prepared for users without a purchase. onResume hides it again once a

@@ -2,6 +2,7 @@ package com.welravo.amentap.ui.activity.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,6 +10,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,13 +21,20 @@ import com.welravo.amentap.data.ads.BannerLoader;
 import com.welravo.amentap.data.analytics.AnalyticsEvents;
 import com.welravo.amentap.data.billing.BillingManager;
 import com.welravo.amentap.data.billing.BillingObserver;
+import com.welravo.amentap.data.db.entity.skin.ItemSkin;
+import com.welravo.amentap.data.helper.MinecraftHelper;
+import com.welravo.amentap.data.skin.SkinAction;
 import com.welravo.amentap.databinding.ActivityMainBinding;
+import com.welravo.amentap.ui.dialog.InfoDialog;
+import com.welravo.amentap.ui.dialog.SkinActionDialog;
 import com.welravo.amentap.ui.fragment.editor.FragmentEditor;
 import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
 import com.welravo.amentap.ui.fragment.works.FragmentWorks;
 import com.welravo.amentap.utils.AppProvider;
+import com.welravo.amentap.utils.callback.IResponse;
 import com.google.android.material.navigation.NavigationBarView;
 
+import java.io.File;
 import java.util.List;
 
 import unnamed.CallbackDelegate;
@@ -205,5 +214,68 @@ public class MainActivity extends AppCompatActivity {
         transaction.replace(container, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
+    }
+
+    /**
+     * The actions dialog of a skin or work; the chosen action goes to listener, then the dialog
+     * closes.
+     */
+    public void openSkinDialog(ItemSkin skin, IResponse.Result<SkinAction> listener) {
+        new SkinActionDialog(this, false, skin, new SkinActionDialog.OnSkinActionsClickListener() {
+            @Override
+            public void onClickShare(ItemSkin item) {
+                listener.invoke(SkinAction.SHARE);
+            }
+
+            @Override
+            public void onClickExport(ItemSkin item) {
+                listener.invoke(SkinAction.EXPORT);
+            }
+
+            @Override
+            public void onClickOpenInEditor(ItemSkin item) {
+                listener.invoke(SkinAction.OPEN_IN_EDITOR);
+            }
+
+            @Override
+            public void onClickInstall(ItemSkin item) {
+                listener.invoke(SkinAction.INSTALL);
+            }
+        }).show();
+    }
+
+    /**
+     * Shares the skin PNG at path through the app's FileProvider (authority: package name plus
+     * ".fileprovider").
+     */
+    public void sendSkinFile(String path) {
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path));
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(intent, getString(R.string.text_share)));
+    }
+
+    /**
+     * Installs the skin PNG at path as the game's custom skin; a dialog tells the outcome.
+     */
+    public void openInstallerDialogFromFile(String path) {
+        new MinecraftHelper().installSkin(this, path, new MinecraftHelper.OnSkinInstallListener() {
+            @Override
+            public void onSuccessInstallSkin() {
+                new InfoDialog(MainActivity.this, getString(R.string.text_skin_installed)).show();
+            }
+
+            @Override
+            public void onAppNotFound() {
+                new InfoDialog(MainActivity.this, getString(R.string.text_game_not_installed)).show();
+            }
+
+            @Override
+            public void onError() {
+                new InfoDialog(MainActivity.this, getString(R.string.text_error)).show();
+            }
+        });
     }
 }

@@ -22,6 +22,7 @@ import com.welravo.amentap.data.billing.BillingObserver;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.skin.SkinAction;
 import com.welravo.amentap.databinding.FragmentWorksBinding;
+import com.welravo.amentap.ui.activity.editor.EditorActivity;
 import com.welravo.amentap.ui.activity.main.MainActivity;
 import com.welravo.amentap.ui.adapter.SkinsAdapter;
 import com.welravo.amentap.utils.ActionsManager;
@@ -29,6 +30,9 @@ import com.welravo.amentap.utils.AppProvider;
 import com.welravo.amentap.utils.EndlessRecyclerListener;
 
 import unnamed.CallbackAdapter;
+import unnamed.LiveDataObserver;
+import unnamed.OpenBillingObserver;
+import unnamed.ShowProgressObserver;
 
 /**
  * Shows skins in a grid with a multi-select edit mode for deletion; item actions are gated by
@@ -43,7 +47,7 @@ public class FragmentWorks extends Fragment {
     public FragmentWorksViewModel viewModel;
     /**
      * The chosen action and skin are held here until storage permission is granted or a rewarded
-     * ad finishes. They are cleared after a permission retry or when the ad is cancelled.
+     * ad finishes. They are cleared after a permission retry.
      */
     public SkinAction pendingAction = null;
     public ItemSkin pendingSkin;
@@ -69,7 +73,7 @@ public class FragmentWorks extends Fragment {
         viewModel = AppProvider.getViewModelProvider(requireActivity()).get(FragmentWorksViewModel.class);
         // Created once per fragment rather than per view, so the same adapter is reattached to
         // each new RecyclerView.
-        adapter = new SkinsAdapter(viewModel::onClickRewarded, viewModel::onClickSubscribed);
+        adapter = new SkinsAdapter(viewModel::onClickSkin, viewModel::onEmptyList);
     }
 
     @Nullable
@@ -184,7 +188,7 @@ public class FragmentWorks extends Fragment {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             recyclerView.addOnScrollListener(
-                    new EndlessRecyclerListener(gridLayoutManager, viewModel::onScrollEnd)
+                    new EndlessRecyclerListener(gridLayoutManager, viewModel::loadNext)
             );
         }
 
@@ -199,27 +203,21 @@ public class FragmentWorks extends Fragment {
 
         viewModel.getOpenEditor().observe(getViewLifecycleOwner(), editorInfo -> {
             if (editorInfo != null) {
-                MainActivity.openEditor(requireActivity(), editorInfo);
+                EditorActivity.startForResult(requireActivity(), editorInfo, true);
             }
         });
 
         viewModel.getOpenSkinDialog().observe(getViewLifecycleOwner(), itemSkinInfo -> {
-            ((MainActivity) requireActivity()).openSkinDialog(itemSkinInfo, (skinInfo, skinAction) -> {
+            ((MainActivity) requireActivity()).openSkinDialog(itemSkinInfo, skinAction -> {
                 // The skin is stored before the call because handleSkinAction reads pendingSkin.
-                this.pendingSkin = skinInfo.getSkin();
+                this.pendingSkin = itemSkinInfo;
                 handleSkinAction(skinAction);
             });
         });
 
-        viewModel.getOpenBillingActivity().observe(getViewLifecycleOwner(), sample -> {
-            MainActivity.startBillingActivity(requireActivity(), sample);
-        });
+        viewModel.getOpenBillingActivity().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 2));
 
-        viewModel.getEndSave().observe(getViewLifecycleOwner(), skinInfo -> {
-            if (skinInfo != null) {
-                adapter.updateItemSkin(skinInfo);
-            }
-        });
+        viewModel.getEndSave().observe(getViewLifecycleOwner(), new OpenBillingObserver(this, 2));
 
         viewModel.getInstallSkin().observe(getViewLifecycleOwner(), itemSkin -> {
             ((MainActivity) requireActivity()).openInstallerDialogFromFile(itemSkin);
@@ -230,17 +228,15 @@ public class FragmentWorks extends Fragment {
         });
 
         viewModel.geShowProgressWithOffset().observe(getViewLifecycleOwner(), value -> {
-            ((MainActivity) requireActivity()).showProgressDialog(value);
+            adapter.setLoading(value);
         });
 
-        // The list and the menu are disabled while progress is shown.
-        viewModel.getIsShowProgress().observe(getViewLifecycleOwner(), value -> {
-            ((MainActivity) requireActivity()).enableContent(binding.recyclerView, menu, !value);
-        });
+        // The progress covers the list while it is shown.
+        viewModel.getIsShowProgress().observe(getViewLifecycleOwner(), new ShowProgressObserver(this, 1));
 
         viewModel.getHasExistVisibleSkinEvent().observe(getViewLifecycleOwner(), hasExistVisibleSkinEvent -> {
-            if (!hasExistVisibleSkinEvent.getContentIfNotHandled()) {
-                ((MainActivity) requireActivity()).dismissProgressDialog();
+            if (!hasExistVisibleSkinEvent) {
+                adapter.setLoading(false);
             }
         });
 
@@ -286,8 +282,8 @@ public class FragmentWorks extends Fragment {
         if (skinAction == SkinAction.OPEN_IN_EDITOR) {
             viewModel.checkIfIsUnlocked(pendingSkin);
         } else {
-            // The skin is captured in a final local so the ad callback uses the skin current when
-            // the ad was shown, even if pendingSkin changes.
+            // A skin already opened by reward needs no new ad. The ad's outcome goes to
+            // CallbackAdapter, which rewards pendingSkin.
             final ItemSkin skin = pendingSkin;
             if (skin != null && skin.isOpenedByReward()) {
                 runPendingAction();
@@ -295,21 +291,7 @@ public class FragmentWorks extends Fragment {
             }
             // With no reward loader, nothing is shown and the action stays pending.
             if (rewardAdLoader != null) {
-                rewardAdLoader.show(requireActivity(), new CallbackAdapter() {
-                    @Override
-                    public void postReward() {
-                        viewModel.postAfterReward(skin);
-                        rewardAdLoader.loadAd(requireContext());
-                        rewardAdLoader = new InterstitialRewardAdMobLoader();
-                    }
-
-                    @Override
-                    public void cancel() {
-                        // Cancelling the ad drops the pending pair.
-                        pendingAction = null;
-                        pendingSkin = null;
-                    }
-                });
+                rewardAdLoader.show(requireActivity(), new CallbackAdapter(this, 0));
             }
         }
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.welravo.amentap.ui.activity.custom.CustomActivity;
+
+/**
+ * Only kind 0 is used: target is a CustomActivity whose camera turns to the body part of the
+ * category (none: the whole model).
+ */
+public final class FocusedCameraObserver implements Observer<String> {
+    public final Object target;
+    public final int kind;
+
+    public FocusedCameraObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(String category) {
+        final CustomActivity activity = (CustomActivity) target;
+        if (activity.skinRender != null) activity.skinRender.setCameraPositionAt(category);
+    }
+}

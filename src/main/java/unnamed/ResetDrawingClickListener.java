@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.welravo.amentap.ui.activity.editor.EditorActivity;
+
+/**
+ * Only kind 0 is used: target is an EditorActivity whose skin goes back to the texture it was
+ * loaded with, history included.
+ */
+public final class ResetDrawingClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ResetDrawingClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final EditorActivity editor = (EditorActivity) target;
+        if (editor.skinRender != null) editor.skinRender.resetDrawing();
+    }
+}
