@@ -1,5 +1,6 @@
 package com.welravo.amentap.data;
 
+import com.welravo.amentap.Catalogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,40 +22,26 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import stub.CatalogueServer;
 
 /** The data layer through AppRepository, with the catalogue stand-in running on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueDataTest {
-    static CatalogueServer server;
+    @ClassRule
+    public static final Catalogue catalogue = new Catalogue();
     AppRepository repository;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new CatalogueServer(new File("stubs/catalogue"), 0);
-        System.setProperty(NetworkService.CATALOGUE_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkService.CATALOGUE_URL);
-    }
 
     @Before
     public void setUp() {
@@ -75,13 +62,13 @@ public class CatalogueDataTest {
         List<Skin> skins = repository.initSkins().blockingGet().getList();
         assertEquals(3, skins.size());
         assertEquals("Frost Girl", skins.get(2).getName());
-        assertEquals(server.url() + "skins/frost_girl.png", skins.get(2).getResourceUrl());
+        assertEquals(catalogue.server.url() + "skins/frost_girl.png", skins.get(2).getResourceUrl());
         Samples eyes = repository.fetchSamples().blockingGet().get(1);
         assertEquals("eyes", eyes.getCategory());
         assertEquals(2, eyes.getItems().get(1).getRewardCount());
         List<Tutorial> tutorials = repository.initTutorials().blockingGet().getTutorials();
         assertEquals(3, tutorials.size());
-        assertEquals(server.url() + "tutorial/paint.gif", tutorials.get(0).getGifUrl());
+        assertEquals(catalogue.server.url() + "tutorial/paint.gif", tutorials.get(0).getGifUrl());
 
         // a skin's PNG downloads with progress up to 100
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "frost_girl.png");
@@ -90,7 +77,7 @@ public class CatalogueDataTest {
         assertEquals(new File("stubs/catalogue/skins/frost_girl.png").length(), file.length());
         // a URL the server lacks is an error and leaves no file
         File missing = new File(file.getParentFile(), "missing.png");
-        assertTrue(repository.download(server.url() + "skins/none.png", missing).ignoreElements().blockingGet() != null);
+        assertTrue(repository.download(catalogue.server.url() + "skins/none.png", missing).ignoreElements().blockingGet() != null);
         assertFalse(missing.exists());
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.welravo.amentap.App;
+import com.welravo.amentap.Catalogue;
 import com.welravo.amentap.data.db.DataRepository;
 import com.welravo.amentap.data.network.NetworkService;
 import com.welravo.amentap.ui.activity.intro.IntroActivity;
@@ -17,17 +18,13 @@ import com.welravo.amentap.ui.activity.main.MainActivity;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.IOException;
 
-import stub.CatalogueServer;
 import stub.StartApp;
 
 /**
@@ -36,19 +33,8 @@ import stub.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    static CatalogueServer server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new CatalogueServer(new File("stubs/catalogue"), 0);
-        System.setProperty(NetworkService.CATALOGUE_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(NetworkService.CATALOGUE_URL);
-    }
+    @ClassRule
+    public static final Catalogue catalogue = new Catalogue();
 
     static <T> T io(Single<T> single) {
         return single.subscribeOn(Schedulers.io()).blockingGet();

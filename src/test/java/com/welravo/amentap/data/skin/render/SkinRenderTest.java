@@ -12,6 +12,7 @@ import android.opengl.GLES20;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.welravo.amentap.Gl;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.skin.SkinParserTest;
 import com.welravo.amentap.data.skin.draw.DrawMode;
@@ -27,16 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.rajawali3d.math.Quaternion;
-import org.rajawali3d.util.Capabilities;
 import org.rajawali3d.view.SurfaceView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowGLES20;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,22 +47,8 @@ import java.util.concurrent.TimeUnit;
  * the face the GL colour picker would report for a touch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SkinRenderTest.Gl.class)
+@Config(shadows = Gl.class)
 public class SkinRenderTest {
-
-    /** Answers Rajawali's GL queries (Capabilities, the version read on surface creation). */
-    @Implements(GLES20.class)
-    public static class Gl extends ShadowGLES20 {
-        @Implementation
-        protected static String glGetString(int name) {
-            return name == GLES20.GL_VERSION ? "OpenGL ES 2.0" : "";
-        }
-
-        @Implementation
-        protected static void glGetIntegerv(int name, int[] params, int offset) {
-            params[offset] = 8;
-        }
-    }
 
     Activity activity;
     final List<String> events = new ArrayList<>();
@@ -74,9 +56,7 @@ public class SkinRenderTest {
 
     @Before
     public void setUp() {
-        // The GL version the surface's EGL set-up would find.
-        ReflectionHelpers.setStaticField(Capabilities.class, "sGLChecked", true);
-        ReflectionHelpers.setStaticField(Capabilities.class, "mGLESMajorVersion", 2);
+        Gl.device();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
