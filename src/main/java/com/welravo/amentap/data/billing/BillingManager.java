@@ -106,6 +106,10 @@ public class BillingManager implements PurchasesUpdatedListener {
                         BillingManager.this.connected = true;
                         BillingManager.this.destroyed = false;
                         callback.invoke(null);
+                    } else if (purchaseListener != null) {
+                        // No store to reach (e.g. billing unavailable): a subscription waiting
+                        // for the connection ends with the state as it is, unpaid.
+                        purchaseListener.invoke(purchased);
                     }
                 }
             });

@@ -26,8 +26,6 @@ import java.util.List;
 /**
  * Premium (J2, J26 and every screen's premium state) through BillingManager and the real billing
  * library, with no Play Store under Robolectric.
- * Not compiled yet (testExcludes in pom.xml): BillingManager names ZipResultSubscriber, whose
- * splash branch names SplashViewModel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
