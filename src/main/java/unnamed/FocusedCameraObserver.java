@@ -6,7 +6,8 @@ import com.welravo.amentap.ui.activity.custom.CustomActivity;
 
 /**
  * Only kind 0 is used: target is a CustomActivity whose camera turns to the body part of the
- * category (none: the whole model).
+ * category (none: the whole model). Before the GL thread has set up the scene (no model yet) the
+ * camera is left as it is: the renderer's camera does not exist yet.
  */
 public final class FocusedCameraObserver implements Observer<String> {
     public final Object target;
@@ -20,6 +21,6 @@ public final class FocusedCameraObserver implements Observer<String> {
     @Override
     public void onChanged(String category) {
         final CustomActivity activity = (CustomActivity) target;
-        if (activity.skinRender != null) activity.skinRender.setCameraPositionAt(category);
+        if (activity.skinRender != null && activity.skinRender.model != null) activity.skinRender.setCameraPositionAt(category);
     }
 }

@@ -42,6 +42,7 @@ import unnamed.ReplaceTextureObserver;
 import unnamed.FocusedCameraObserver;
 import unnamed.SwitchObserver;
 import unnamed.ResetCameraClickListener;
+import unnamed.SampleClickListener;
 import unnamed.SuccessRenderRunnable;
 import unnamed.ErrorRenderRunnable;
 import unnamed.PrepareDataRunnable;
@@ -166,7 +167,7 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 		categorySamplesAdapter = new CategorySamplesAdapter(viewModel);
 		binding.recyclerViewSamplesCategory.setAdapter(categorySamplesAdapter);
 
-		samplesAdapter = new SamplesAdapter(this, viewModel);
+		samplesAdapter = new SamplesAdapter(this, new SampleClickListener(this));
 		binding.recyclerViewSamples.setAdapter(samplesAdapter);
 
 		bannerLoader = new BannerLoader();
