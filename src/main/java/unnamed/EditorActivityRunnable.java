@@ -4,7 +4,8 @@ import com.welravo.amentap.ui.activity.editor.EditorActivity;
 import com.welravo.amentap.ui.dialog.InfoDialog;
 
 /**
- * Only kind 1 is used: target is an EditorActivity showing the message in a dialog.
+ * Only kind 1 is used: target is an EditorActivity showing the message in a dialog. The message
+ * ends a save that had nothing to save, so the progress hides (as in EditorActivityTask).
  */
 public final class EditorActivityRunnable implements Runnable {
     public final EditorActivity activity;
@@ -19,6 +20,7 @@ public final class EditorActivityRunnable implements Runnable {
 
     @Override
     public void run() {
+        activity.showProgress(false);
         new InfoDialog(activity, message).show();
     }
 }

@@ -4,7 +4,8 @@ import com.welravo.amentap.ui.activity.editor.EditorActivity;
 import com.welravo.amentap.utils.ActionsManager;
 
 /**
- * Only kind 0 is used: target is an EditorActivity showing the message in a snackbar.
+ * Only kind 0 is used: target is an EditorActivity showing the message in a snackbar. The editor's
+ * messages end a save, so its progress hides (the view model's flag is bound to no view here).
  */
 public final class EditorActivityTask implements Runnable {
     public final EditorActivity activity;
@@ -19,6 +20,7 @@ public final class EditorActivityTask implements Runnable {
 
     @Override
     public void run() {
+        activity.showProgress(false);
         ActionsManager.showSnackBar(activity, message);
     }
 }

@@ -23,10 +23,10 @@ public final class EditorSaveAction implements Action {
         } else {
             viewModel.senAnalyticEvent("editor_save");
         }
-        // Progress is hidden and the draw state cleared before either branch, so both paths see a
-        // finished save.
+        // Progress is hidden, the result set and the draw state cleared before either branch, so
+        // both paths see a finished save and a closing editor returns RESULT_OK.
         viewModel.setProgressVisible(false);
-        viewModel.sendResult.postValue(null);
+        viewModel.sendResult.setValue(null);
         viewModel.setExistDraw(false);
 
         // Either the post-save message is shown or the activity finishes, never both.

@@ -8,7 +8,7 @@ import com.welravo.amentap.ui.dialog.InfoDialog;
 
 /**
  * Only kind 1 is used: target is an EditorActivity left with an unsaved drawing; a dialog offers
- * to save it or to leave without saving.
+ * to save it and close, or to leave without saving.
  */
 public final class FinishActivityObserver implements Observer<Void> {
     public final Object target;
@@ -23,6 +23,9 @@ public final class FinishActivityObserver implements Observer<Void> {
     public void onChanged(Void value) {
         final EditorActivity editor = (EditorActivity) target;
         new InfoDialog(editor, editor.getString(R.string.text_save_before_leaving), editor.getString(R.string.text_save),
-                editor::requestSave, editor.getString(R.string.text_close), new EventAdapter(editor, 0)).show();
+                () -> {
+                    editor.closeOnSave = true;
+                    editor.requestSave();
+                }, editor.getString(R.string.text_close), new EventAdapter(editor, 0)).show();
     }
 }

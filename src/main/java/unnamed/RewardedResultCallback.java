@@ -35,12 +35,12 @@ public final class RewardedResultCallback implements AdsCallbacks.INext, BaseRen
     }
 
     /**
-     * A save from the editor's menu: the skin keeps the model's gender, the editor stays open
-     * with the post-save message and the event is editor_save.
+     * The editor's save: the skin keeps the model's gender and the event is editor_save; a save
+     * from the menu shows the post-save message, one from the leave dialog closes the editor.
      */
     @Override
     public void onResultData(List<FaceData> result) {
         final EditorActivity editor = (EditorActivity) target;
-        editor.viewModel.onClickSaveSkin(result, false, editor.skinRender.isFemale(), false);
+        editor.viewModel.onClickSaveSkin(result, editor.closeOnSave, editor.skinRender.isFemale(), false);
     }
 }

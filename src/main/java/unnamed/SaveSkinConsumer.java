@@ -25,6 +25,8 @@ public final class SaveSkinConsumer implements Consumer {
      */
     @Override public void accept(Object object) {
         ItemSkin itemSkin = (ItemSkin) object;
+        // A work opened from the list keeps its id, so the save replaces its row.
+        itemSkin.setId(viewModel.skin.getId());
         Disposable disposable = viewModel.repository
                 .getDB().saveItemSkin(itemSkin)
                 .subscribeOn(Schedulers.io())

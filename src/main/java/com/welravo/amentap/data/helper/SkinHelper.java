@@ -14,7 +14,9 @@ public abstract class SkinHelper {
 
         String resourcePath = itemSkin.getResourcePath();
 
-        return resourcePath == null || !resourcePath.endsWith("_female.png") && !resourcePath.endsWith("_male.png");
+        // True for every path, so the arms tell the gender: a catalogue skin is downloaded under a
+        // _male suffix whatever its arms (SkinFileCallable).
+        return resourcePath == null || !resourcePath.endsWith("_female.png") || !resourcePath.endsWith("_male.png");
     }
 
     public static String getTermination(boolean isFemale) {

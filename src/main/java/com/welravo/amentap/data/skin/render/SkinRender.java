@@ -347,10 +347,12 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
                         this.model.onTouchUp();
                         // A finished stroke makes the redo history invalid, so it is cleared.
                         // Setting lastFaceName to null makes the next stroke snapshot its first
-                        // face again.
+                        // face again, and clearing the picker's last face lets it paint the last
+                        // pixel again.
                         this.redoStack.clear();
 
                         this.lastFaceName = null;
+                        this.facePicker.lastFaceType = null;
 
                         this.notifyUndoRedoState();
                         this.drawResponseListener.onDrawColor(this.getCurrentColor());

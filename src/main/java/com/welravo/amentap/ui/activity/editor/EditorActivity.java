@@ -83,6 +83,10 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
     public BillingManager billingManager;
     public BannerLoader bannerLoader;
     public AnalyticsEvents analyticsEvents;
+    /**
+     * Set by the leave dialog's save: the editor closes once the skin is saved.
+     */
+    public boolean closeOnSave;
 
     /**
      * Leaves the editor without going through the save prompt.

@@ -119,7 +119,7 @@ public class SkinRenderTest {
     @Test
     public void loadedSkinHoldsItsFacesAndHandsThemOutForSaving() throws Exception {
         Bitmap slim = SkinParserTest.skin(true);
-        // a downloaded file names no gender: the arms tell it
+        // the arms tell the gender
         SkinRender render = load(slim, "downloaded.png");
         assertTrue(render.isFemale());
         assertEquals(72, render.model.getFaces().size());
@@ -131,11 +131,6 @@ public class SkinRenderTest {
         assertTrue(results.isEmpty());
         ShadowLooper.idleMainLooper();
         SkinParserTest.assertSamePixels(slim, new SkinMaker(results.get(0), render.isFemale()).createBitmap());
-
-        // a work saved as male stays male though its arms leave the wide-arm pixels blank
-        render = load(slim, "work_male.png");
-        assertFalse(render.isFemale());
-        assertEquals(4, face(render, MemberType.RIGHT_ARM, FaceType.FRONT).getWidth(), 0);
     }
 
     @Test
