@@ -49,7 +49,8 @@ public final class CallbackAdapter implements AdsCallbacks.IResponse, DrawColors
                 Boolean rewarded = (Boolean) granted;
                 FragmentWorks fragmentWorks = (FragmentWorks) target;
                 fragmentWorks.pendingSkin.setOpenedByReward(rewarded);
-                fragmentWorks.viewModel.onRewardItem(fragmentWorks.pendingSkin.getResourcePath());
+                // Only an earned reward is stored, which then runs the pending action.
+                if (rewarded) fragmentWorks.viewModel.onRewardItem(fragmentWorks.pendingSkin.getResourcePath());
                 break;
             case 1:
                 Boolean rewardGranted = (Boolean) granted;

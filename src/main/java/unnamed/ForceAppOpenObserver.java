@@ -3,10 +3,12 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.welravo.amentap.App;
+import com.welravo.amentap.data.billing.BillingManager;
 import com.welravo.amentap.ui.activity.main.MainActivity;
 
 /**
- * Only kind 0 is used: target is a MainActivity, on whose start the app-open ad is shown.
+ * Only kind 0 is used: target is a MainActivity, on whose start the app-open ad is shown unless
+ * premium removes the ads.
  */
 public final class ForceAppOpenObserver implements Observer<Void> {
     public final Object target;
@@ -19,6 +21,8 @@ public final class ForceAppOpenObserver implements Observer<Void> {
 
     @Override
     public void onChanged(Void value) {
-        ((App) ((MainActivity) target).getApplication()).getAppOpenLoader().forceShow();
+        if (!BillingManager.purchased) {
+            ((App) ((MainActivity) target).getApplication()).getAppOpenLoader().forceShow();
+        }
     }
 }

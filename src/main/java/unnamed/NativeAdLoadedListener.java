@@ -29,7 +29,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         if (ads.size() + loader.failureCount >= count) return;
         ads.add(nativeAd);
         if (ads.size() + loader.failureCount == count) {
-            response.invoke(ads);
+            // A copy: the receiver takes the ads out of the list it gets, and the ads loaded later
+            // must still find count reached.
+            response.invoke(new LinkedList<>(ads));
         }
     }
 }

@@ -26,24 +26,25 @@ public class EndlessRecyclerListener extends RecyclerView.OnScrollListener {
 
         super.onScrolled(recyclerView, dx, dy);
 
+        int visibleItemCount      = recyclerView.getChildCount();
+        int totalItemCount        = layoutManager.getItemCount();
+        int firstVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
+
+        // The count changed from the last one seen: the requested page has arrived, or a reload
+        // started the list again. Seen on every pass, the layout passes after a change included.
+        // This pass does not also check the threshold.
+        if (totalItemCount != previousItemCount) {
+            loading = false;
+            previousItemCount = totalItemCount;
+            return;
+        }
+
         // Uses the axis that matches the grid's orientation.
         int scrollPosition = layoutManager.getOrientation() == RecyclerView.VERTICAL ? dy : dx;
 
         // Only forward scrolling can ask for more items.
         if (scrollPosition <= 0) return;
         if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) return;
-
-        int visibleItemCount      = recyclerView.getChildCount();
-        int totalItemCount        = layoutManager.getItemCount();
-        int firstVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
-
-        // The count grew past the last one seen, so the requested page has arrived. This pass does
-        // not also check the threshold.
-        if (loading && totalItemCount > previousItemCount) {
-            loading = false;
-            previousItemCount = totalItemCount;
-            return;
-        }
 
         // Fires within 12 items of the end. With 100 total, 10 visible and first 78, 90 <= 90
         // triggers.

@@ -14,7 +14,9 @@ public abstract class SkinHelper {
 
         String resourcePath = itemSkin.getResourcePath();
 
-        return resourcePath == null || !resourcePath.endsWith("_female.png") && !resourcePath.endsWith("_male.png");
+        // A work's file ends with its own gender's termination. A downloaded catalogue skin's does
+        // not tell its gender (SkinFileResultCallback marks it female), so its arms are checked.
+        return resourcePath == null || !resourcePath.endsWith(getTermination(itemSkin.isFemale()));
     }
 
     public static String getTermination(boolean isFemale) {

@@ -198,10 +198,10 @@ public abstract class BaseSkinsViewModel extends BaseViewModel {
 
         CallbackWrapper onResultCallback = new CallbackWrapper(this, 1);
 
-        // Once offset reaches totalCount, an empty result is returned without a query; for
-        // example, totalCount 0 and offset 0 returns empty. During a reload (isLoading) this
-        // shortcut is skipped.
-        if (offset >= resultCount && !isLoading) {
+        // Once offset reaches a page's end at totalCount, an empty result is returned without a
+        // query. An empty table is still queried, so that the empty page tells an offline user
+        // why (loadWithNativeAds). During a reload (isLoading) this shortcut is skipped.
+        if (offset >= resultCount && offset > 0 && !isLoading) {
             onResultCallback.invoke(new ArrayList<>());
             return;
         }

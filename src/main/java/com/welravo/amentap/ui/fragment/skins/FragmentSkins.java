@@ -143,6 +143,8 @@ public class FragmentSkins extends Fragment {
 
             if (interstitialRewardLoader == null) {
                 interstitialRewardLoader = new InterstitialRewardAdMobLoader();
+                // Loaded now so that an action can show it; each close loads the next one.
+                interstitialRewardLoader.loadAd(requireContext());
             }
         }
 

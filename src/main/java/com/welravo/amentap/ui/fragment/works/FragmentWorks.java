@@ -175,8 +175,11 @@ public class FragmentWorks extends Fragment {
                 interstitialLoader = new InterstitialLoader();
             }
             interstitialLoader.prepare(requireContext());
-            if (rewardAdLoader == null)
+            if (rewardAdLoader == null) {
                 rewardAdLoader = new InterstitialRewardAdMobLoader();
+                // Loaded now so that an action can show it; each close loads the next one.
+                rewardAdLoader.loadAd(requireContext());
+            }
         }
 
         RecyclerView recyclerView = binding.recyclerView;
@@ -237,15 +240,13 @@ public class FragmentWorks extends Fragment {
         viewModel.getHasExistVisibleSkinEvent().observe(getViewLifecycleOwner(), hasExistVisibleSkinEvent -> {
             if (!hasExistVisibleSkinEvent) {
                 adapter.setLoading(false);
+            } else {
+                runPendingAction();
             }
         });
 
-        viewModel.getOnPostRewardAction().observe(getViewLifecycleOwner(), itemSkin -> {
-            if (itemSkin != null) {
-                // After a reward, the editor action goes through handleSkinAction again.
-                handleSkinAction(SkinAction.OPEN_IN_EDITOR);
-            }
-        });
+        // After a reward is stored, the action that waited for it runs.
+        viewModel.getOnPostRewardAction().observe(getViewLifecycleOwner(), value -> runPendingAction());
 
         // Loading starts only after every observer above is attached.
         viewModel.bind();
