@@ -23,6 +23,7 @@ import com.welravo.amentap.App;
 import com.welravo.amentap.Catalogue;
 import com.welravo.amentap.Gl;
 import com.welravo.amentap.R;
+import com.welravo.amentap.Work;
 import com.welravo.amentap.data.billing.BillingManager;
 import com.welravo.amentap.data.db.DataRepository;
 import com.welravo.amentap.data.db.entity.samples.ItemSample;
@@ -73,6 +74,7 @@ public class CustomTest {
     @Before
     public void setUp() throws InterruptedException {
         Gl.device();
+        Work.count();
         StartApp.splashHandsOver();
         db = ((App) RuntimeEnvironment.getApplication()).getRepository().getDB();
     }
@@ -83,12 +85,13 @@ public class CustomTest {
         if (custom != null) custom.skinRender.onSurfacePause();
     }
 
-    /** Runs the main looper for a second, giving the io threads time. */
+    /** Runs the main looper for a second, then until the work it started has come back. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        Work.settle();
     }
 
     /** The Editor tab's male or female button, then Custom from the intent it started. */

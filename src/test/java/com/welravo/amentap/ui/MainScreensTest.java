@@ -32,6 +32,7 @@ import com.welravo.amentap.App;
 import com.welravo.amentap.Catalogue;
 import com.welravo.amentap.Gl;
 import com.welravo.amentap.R;
+import com.welravo.amentap.Work;
 import com.welravo.amentap.data.ads.admob.AppOpenAdMobLoader;
 import com.welravo.amentap.data.ads.admob.InterstitialRewardAdMobLoader;
 import com.welravo.amentap.data.billing.BillingManager;
@@ -92,6 +93,7 @@ public class MainScreensTest {
 
     @Before
     public void setUp() {
+        Work.count();
         app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // a new process: no app-open ad loading or waiting from an earlier test
@@ -114,6 +116,7 @@ public class MainScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             Thread.sleep(30);
         }
+        Work.settle();
     }
 
     static void settle() throws InterruptedException {
