@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravo.amentap.App;
 import com.welravo.amentap.Catalogue;
-import com.welravo.amentap.Gl;
+import stub.Gl;
 import com.welravo.amentap.R;
 import com.welravo.amentap.Work;
 import com.welravo.amentap.data.billing.BillingManager;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.welravo.amentap.App;
-import com.welravo.amentap.Gl;
+import stub.Gl;
 import com.welravo.amentap.R;
 import com.welravo.amentap.data.billing.BillingManager;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;

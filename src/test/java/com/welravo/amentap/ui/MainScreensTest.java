@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.welravo.amentap.App;
 import com.welravo.amentap.Catalogue;
-import com.welravo.amentap.Gl;
+import stub.Gl;
 import com.welravo.amentap.R;
 import com.welravo.amentap.Work;
 import com.welravo.amentap.data.ads.admob.AppOpenAdMobLoader;

@@ -12,7 +12,7 @@ import android.opengl.GLES20;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.welravo.amentap.Gl;
+import stub.Gl;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.skin.SkinParserTest;
 import com.welravo.amentap.data.skin.draw.DrawMode;

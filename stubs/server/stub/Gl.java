@@ -1,4 +1,4 @@
-package com.welravo.amentap;
+package stub;
 
 import android.opengl.GLES20;
 
@@ -9,9 +9,10 @@ import org.robolectric.shadows.ShadowGLES20;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * No GL runs here: Robolectric's GLES calls do nothing, and this shadow answers Rajawali's device
- * queries as a GLES 2 device. Tests that show the 3D model use {@code @Config(shadows = Gl.class)}
- * and call {@link #device()} first.
+ * Stand-in for the device's OpenGL ES, which no machine here has: Robolectric's GLES calls do
+ * nothing, and this shadow answers Rajawali's device queries as a GLES 2 device. Tests that show
+ * the 3D model use {@code @Config(shadows = Gl.class)} and call {@link #device()} first; the GL
+ * drawing and colour picking are followed through the code.
  */
 @Implements(GLES20.class)
 public class Gl extends ShadowGLES20 {
