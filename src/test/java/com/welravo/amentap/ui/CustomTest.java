@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +105,7 @@ public class CustomTest {
         settle();
         final Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         custom = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
+        assertTrue(TextUtils.isEmpty(custom.binding.appBar.toolbar.getTitle()));
         custom.skinRender.onRenderSurfaceCreated(null, null, 400, 600);
         custom.skinRender.onRenderSurfaceSizeChanged(null, 400, 600);
         settle();

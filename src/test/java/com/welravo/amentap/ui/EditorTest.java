@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.welravo.amentap.App;
@@ -112,6 +113,7 @@ public class EditorTest {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         EditorActivity.startForResult(main, skin, fromWork);
         editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(TextUtils.isEmpty(editor.binding.appBar.toolbar.getTitle()));
         render = editor.skinRender;
         renders.add(render);
         render.onRenderSurfaceCreated(null, null, W, H);

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -92,7 +93,9 @@ public class InfoScreensTest {
     static SettingsActivity openSettings() {
         final Activity caller = caller();
         SettingsActivity.startForResult(caller);
-        return open(SettingsActivity.class, started(caller));
+        final SettingsActivity settings = open(SettingsActivity.class, started(caller));
+        assertTrue(TextUtils.isEmpty(settings.binding.appBar.toolbar.getTitle()));
+        return settings;
     }
 
     @Test
@@ -180,6 +183,7 @@ public class InfoScreensTest {
             InfoActivity.start(settings, key);
             final InfoActivity info = open(InfoActivity.class, started(settings));
             assertEquals(titles[key], info.binding.appBar.tvTitle.getText().toString());
+            assertTrue(TextUtils.isEmpty(info.binding.appBar.toolbar.getTitle()));
             assertTrue(text(info, R.id.tv_info).startsWith(titles[key]));
             info.onSupportNavigateUp();
             assertTrue(info.isFinishing());

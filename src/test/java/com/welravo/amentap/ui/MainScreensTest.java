@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +152,8 @@ public class MainScreensTest {
     static void assertShowing(MainActivity main, String tag, int title) {
         assertTrue(main.fragmentManager.findFragmentByTag(tag).isVisible());
         assertEquals(main.getString(title), main.binding.appBar.tvTitle.getText().toString());
+        // the bar shows that title alone: the toolbar has none of its own
+        assertTrue(TextUtils.isEmpty(main.binding.appBar.toolbar.getTitle()));
     }
 
     static RecyclerView list(MainActivity main, String tag) {
