@@ -14,11 +14,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.text.TextUtils;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.welravo.amentap.App;

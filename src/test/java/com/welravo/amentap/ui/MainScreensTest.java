@@ -19,11 +19,11 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
