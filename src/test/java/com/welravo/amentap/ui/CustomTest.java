@@ -211,6 +211,18 @@ public class CustomTest {
     }
 
     @Test
+    public void theRewardedDialogClosedWhileItsAdLoadsStaysClosed() throws InterruptedException {
+        open(false);
+        category(1);
+        tapSample(1);
+        final RewardedDialog dialog = (RewardedDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.btnByRewarded.performClick();
+        dialog.binding.btnClose.performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void theHeaderClearsTheCategoryAndClearAllResetsTheSkin() throws InterruptedException {
         open(false);
         tapSample(0);

@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -154,6 +156,9 @@ public class MainScreensTest {
         assertEquals(main.getString(title), main.binding.appBar.tvTitle.getText().toString());
         // the bar shows that title alone: the toolbar has none of its own
         assertTrue(TextUtils.isEmpty(main.binding.appBar.toolbar.getTitle()));
+        // and the navigation bar marks that tab
+        final Menu tabs = main.binding.bottomNavigationView.getMenu();
+        assertEquals(main.getString(title), tabs.findItem(main.binding.bottomNavigationView.getSelectedItemId()).getTitle().toString());
     }
 
     static RecyclerView list(MainActivity main, String tag) {
@@ -248,7 +253,9 @@ public class MainScreensTest {
     public void mainShowsEachTabStepsBackOpensBillingAndDropsAdsOnPremium() throws Exception {
         final Intent intent = toMain();
         ShadowLog.clear();
-        final MainActivity main = open(intent);
+        final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        MainActivity main = controller.get();
         assertShowing(main, "FragmentSkins", R.string.text_nav_tab_1);
         assertEquals(View.VISIBLE, main.binding.bannerContainer.getVisibility());
         assertEquals(1, main.binding.bannerContainer.getChildCount());
@@ -267,6 +274,10 @@ public class MainScreensTest {
         tab(main, R.id.menu_item_editor);
         assertShowing(main, "FragmentEditor", R.string.text_nav_tab_2);
         tab(main, R.id.menu_item_saved_skins);
+        assertShowing(main, "FragmentWorks", R.string.text_nav_tab_3);
+        // turning the device keeps the tab
+        main = controller.recreate().get();
+        settle();
         assertShowing(main, "FragmentWorks", R.string.text_nav_tab_3);
         main.onBackPressed();
         settle();

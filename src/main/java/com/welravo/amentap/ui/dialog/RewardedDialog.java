@@ -101,7 +101,8 @@ public class RewardedDialog extends Dialog {
 
                 @Override
                 public void onLoading(boolean isLoading) {
-                    showProgress(isLoading);
+                    // The dialog may have been closed while the ad loaded: its views are gone.
+                    if (binding != null) showProgress(isLoading);
                 }
 
                 @Override

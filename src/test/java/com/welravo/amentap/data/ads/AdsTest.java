@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.welravo.amentap.data.ads.admob.InterstitialAdMobLoader;
+import com.welravo.amentap.data.ads.yandex.YInterstitialAdLoader;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +81,17 @@ public class AdsTest {
         assertEquals(List.of("next"), steps);
         // stamped on the ad's dismissal: the ad was shown, not skipped
         assertTrue(InterstitialAdMobLoader.lastShownTimeMillis > 0);
+    }
+
+    @Test
+    public void yandexInterstitialHandsOnOnceWhenItsLoadFails() {
+        final YInterstitialAdLoader loader = new YInterstitialAdLoader();
+        final List<String> steps = new ArrayList<>();
+        loader.prepare(activity);
+        loader.show(() -> steps.add("while loading"));
+        // the load fails: the stand-in's never does, so its listener hears it here
+        ((InterstitialAdEventListener) loader.interstitialAd.eventListener).onAdFailedToLoad(new AdRequestError());
+        idle();
+        assertEquals(List.of("while loading"), steps);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.welravo.amentap.R;
 import com.welravo.amentap.data.ads.AdsCallbacks;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -75,6 +76,13 @@ public class InterstitialAdMobLoader {
                 interstitialAd = null;
                 // Preloads a replacement with the same next, which runs again if that load fails.
                 prepare(activity, next);
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                // An ad that cannot show is dropped and the caller goes on.
+                interstitialAd = null;
+                next.invoke();
             }
         });
 

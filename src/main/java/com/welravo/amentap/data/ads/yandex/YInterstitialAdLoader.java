@@ -54,6 +54,8 @@ public class YInterstitialAdLoader {
       @Override
       public void onAdFailedToLoad(@NonNull AdRequestError adRequestError) {
         loading = false;
+        // The failed ad is dropped, so a later show hands on at once instead of showing nothing.
+        destroy();
         if (pendingCallback != null) {
           pendingCallback.invoke();
         }
@@ -95,7 +97,8 @@ public class YInterstitialAdLoader {
   }
 
   /**
-   * The continuation is stored before the check so a dismissal can run it later.
+   * The continuation is stored before the check so a dismissal can run it later. One that runs at
+   * once is dropped, so a load failing later does not run it again.
    */
   public void show(AdsCallbacks.INext next) {
     pendingCallback = next;
@@ -109,6 +112,7 @@ public class YInterstitialAdLoader {
       }
     }
 
+    pendingCallback = null;
     next.invoke();
   }
 }

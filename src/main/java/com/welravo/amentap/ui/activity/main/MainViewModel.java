@@ -33,6 +33,12 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void start() {
+        // A recreated activity (the device turned) keeps this view model: it shows the current
+        // tab again, and the force-open check, already made, is not repeated.
+        if (!backStack.isEmpty()) {
+            loadFragmentEvent.setValue(backStack.getLast());
+            return;
+        }
         loadFragmentEvent.setValue("FragmentSkins");
         // The preference is read on an io thread and the result is handled on the main thread.
         run(repository.getPreferences().isShowForceAppOpen()
