@@ -11,7 +11,6 @@ public class AnimUtils {
      */
     public static void animateView(Context context, View view, int resIdAnimation) {
         Animation animation = AnimationUtils.loadAnimation(context, resIdAnimation);
-        view.setAnimation(animation);
-        view.animate().start();
+        view.startAnimation(animation);
     }
 }

@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,11 @@ public class CustomTest {
 
     /** The Editor tab's male or female button, then Custom from the intent it started. */
     void open(boolean female) throws InterruptedException {
+        open(female, () -> {});
+    }
+
+    /** As open, with what the user does before the GL thread has set up the scene. */
+    void open(boolean female, Runnable beforeScene) throws InterruptedException {
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.menu_item_editor).performClick();
         settle();
@@ -106,6 +112,7 @@ public class CustomTest {
         final Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         custom = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
         assertTrue(TextUtils.isEmpty(custom.binding.appBar.toolbar.getTitle()));
+        beforeScene.run();
         custom.skinRender.onRenderSurfaceCreated(null, null, 400, 600);
         custom.skinRender.onRenderSurfaceSizeChanged(null, 400, 600);
         settle();
@@ -174,7 +181,11 @@ public class CustomTest {
 
     @Test
     public void anUnlockedSampleIsDownloadedOnceAndDressesTheModel() throws InterruptedException {
-        open(false);
+        // the walk toggled on and off before there is a model to walk
+        open(false, () -> {
+            custom.binding.toggleAnim.performClick();
+            custom.binding.toggleAnim.performClick();
+        });
         tapSample(0);
         SkinParserTest.assertSamePixels(png("skin_light"), shown());
         final String resource = sample(0).binding.getSample().getResource();
@@ -194,6 +205,8 @@ public class CustomTest {
         open(false);
         category(1);
         assertEquals("0/2", sample(1).binding.tvRewardCount.getText().toString());
+        // shown, though the row's view showed an unlocked sample before
+        assertEquals(View.VISIBLE, sample(1).binding.tvRewardCount.getVisibility());
         for (int watched = 1; watched <= 2; watched++) {
             tapSample(1);
             final RewardedDialog dialog = (RewardedDialog) ShadowDialog.getLatestDialog();

@@ -153,12 +153,11 @@ public class FileHelper {
             return false;
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
+        // The stream is closed on failure too.
+        try (FileOutputStream out = new FileOutputStream(file.getAbsolutePath())) {
             // PNG is lossless, so the quality value has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
             return true;
         } catch (IOException e) {
             return false;

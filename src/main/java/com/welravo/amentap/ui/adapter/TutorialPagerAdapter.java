@@ -55,6 +55,14 @@ public class TutorialPagerAdapter extends PagerAdapter {
     }
 
 
+    /**
+     * Every page is rebuilt after setList, so none keeps an old tutorial.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public int getCount() {
         return tutorials.size();

@@ -160,9 +160,10 @@ public class Bindings {
     public static void setLookedRewardText(AppCompatTextView view, ItemSample sample) {
         final int maxReward = sample.getMaxRewardCount();
         // The counter shows only when more than one reward is needed, for example "2/3". A
-        // maxReward of 0 or 1 hides the view.
+        // maxReward of 0 or 1 hides the view; a recycled view hidden so is shown again.
         if (maxReward > 1) {
             view.setText(sample.getRewardedCount() + "/" + maxReward);
+            view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
         }

@@ -204,6 +204,10 @@ public class AppOpenAdMobLoader implements LifecycleEventObserver, Application.A
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        // A destroyed activity is let go, so no ad shows on it.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     public void blocking() {

@@ -151,6 +151,9 @@ public abstract class BaseRender extends Renderer {
                 } else {
                     bitmaps[i] = rotateBitmap(BitmapFactory.decodeStream(stream), 180.0f);
                 }
+                if (stream != null) {
+                    stream.close();
+                }
             }
             currentScene.setSkybox(bitmaps);
         } catch (Exception e) {
@@ -190,11 +193,11 @@ public abstract class BaseRender extends Renderer {
             if (resourcePath != null && !resourcePath.isEmpty()) {
                 bitmap = BitmapFactory.decodeFile(resourcePath);
             } else {
-                bitmap = BitmapFactory.decodeStream(
-                        this.getContext().getAssets().open(
-                                SkinHelper.getAssetsPathAt(this.skin, isCustom)
-                        )
-                );
+                try (InputStream stream = this.getContext().getAssets().open(
+                        SkinHelper.getAssetsPathAt(this.skin, isCustom)
+                )) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                }
             }
 
         } catch (Exception e) {

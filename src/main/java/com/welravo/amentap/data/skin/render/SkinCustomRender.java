@@ -42,7 +42,7 @@ public class SkinCustomRender extends BaseRender {
 
     /**
      * If parsing yields no texture, model stays null and no error callback is sent. play and
-     * focusMember dereference model, so they must not be called in that case.
+     * focusMember then leave the model and the camera as they are.
      */
     @Override
     public void initData() {
@@ -61,8 +61,8 @@ public class SkinCustomRender extends BaseRender {
     public void play(final boolean play) {
         this.playScene(play, this.model);
 
-        // After pausing, the model is made visible again. This requires a non-null model.
-        if (!play) {
+        // After pausing, the model is made visible again, once there is one.
+        if (!play && this.model != null) {
             this.model.setVisible(true);
         }
     }
@@ -117,6 +117,9 @@ public class SkinCustomRender extends BaseRender {
     }
 
     public final void focusMember(final MemberType memberType) {
+        if (this.model == null) {
+            return;
+        }
         final Vector3 centerPosition = this.model.getCenterPosForMember(memberType);
         if (centerPosition != null) {
             // A zoom of 35 frames a single member closer than the default.

@@ -116,8 +116,12 @@ public class EditorViewModel extends BaseViewModel {
                 File rootFolder = new File(getAppContext().getFilesDir(), "skins");
                 File dir = new File(rootFolder, skinFolderName);
                 if (!dir.exists()) {
-                    // If the folder cannot be created, the method returns without saving.
-                    if (!dir.mkdirs()) return;
+                    // If the folder cannot be created, nothing is saved and the save error shows,
+                    // as when writing the files fails.
+                    if (!dir.mkdirs()) {
+                        new SaveErrorConsumer(this).accept(null);
+                        return;
+                    }
                 }
 
                 String fileBaseNamePath = dir.getAbsolutePath() + File.separator + skinFolderName;

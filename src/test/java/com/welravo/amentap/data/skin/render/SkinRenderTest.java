@@ -154,6 +154,9 @@ public class SkinRenderTest {
         assertEquals(1, render.undoStack.size());
         assertEquals("undoRedo true false", events.get(events.size() - 2));
         assertEquals("drawColor " + Color.RED, events.get(events.size() - 1));
+        // the face's far edge rounds to its width, a pixel the face does not have: nothing drawn
+        render.onTouchFace(body, new Point(8, 7));
+        assertFalse(SkinRender.drawing);
 
         render.setDrawMode(DrawMode.ERASER);
         render.onTouchFace(body, point);

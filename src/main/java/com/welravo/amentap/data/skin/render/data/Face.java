@@ -148,12 +148,12 @@ public class Face extends Plane {
     }
 
     /**
-     * x and y are in source pixels. The key holds position, color and whether an xfermode is set.
+     * x and y are in source pixels; one outside the source draws nothing. The key holds position, color and whether an xfermode is set.
      * A repeat with the same key is skipped until onTouchUp or clearCanvas. Returns true only when
      * something was drawn.
      */
     public boolean drawPixel(int x, int y, Paint paint) {
-        if (x > canvasBitmap.getWidth() || y > canvasBitmap.getHeight())
+        if (x < 0 || y < 0 || x >= sourceBitmap.getWidth() || y >= sourceBitmap.getHeight())
             return false;
 
         // Memoization
@@ -229,8 +229,9 @@ public class Face extends Plane {
     }
 
     /**
-     * A bitmap of another size is rescaled to the current canvas size without filtering. History
-     * is left untouched. The change shows at the next invalidateTexture.
+     * A bitmap of another size is rescaled to the current canvas size without filtering. The
+     * canvas draws into the new bitmap from then on. History is left untouched. The change shows
+     * at the next invalidateTexture.
      */
     public void replaceBitmap(Bitmap bitmap) {
         var currentWidth = canvasBitmap.getWidth();
@@ -240,6 +241,7 @@ public class Face extends Plane {
             canvasBitmap = Bitmap.createScaledBitmap(bitmap, currentWidth, currentHeight, false);
         else
             canvasBitmap = bitmap;
+        canvas.setBitmap(canvasBitmap);
 
         textureDirty = true;
     }
