@@ -148,9 +148,9 @@ public class Face extends Plane {
     }
 
     /**
-     * x and y are in source pixels; one outside the source draws nothing. The key holds position, color and whether an xfermode is set.
-     * A repeat with the same key is skipped until onTouchUp or clearCanvas. Returns true only when
-     * something was drawn.
+     * x and y are in source pixels; one outside the source draws nothing. The key holds position,
+     * color and whether an xfermode is set. A repeat with the same key is skipped until onTouchUp
+     * or clearCanvas. Returns true only when something was drawn.
      */
     public boolean drawPixel(int x, int y, Paint paint) {
         if (x < 0 || y < 0 || x >= sourceBitmap.getWidth() || y >= sourceBitmap.getHeight())
