@@ -22,9 +22,7 @@ public final class ActionRunnable implements Runnable {
                 ((SplashViewModel) this.target).proceedToNext();
                 return;
             case 1:
-                FragmentSkins fragmentSkins = (FragmentSkins) this.target;
-                String str = FragmentSkins.TAG;
-                fragmentSkins.executeSelectedAction();
+                ((FragmentSkins) this.target).executeSelectedAction();
                 return;
         }
     }

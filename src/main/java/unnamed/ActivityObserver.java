@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 import com.welravo.amentap.ui.activity.billing.BillingActivity;
 import com.welravo.amentap.ui.activity.editor.EditorActivity;
 
-import java.util.Objects;
-
 /**
  * kind 0 expects a BillingActivity and a Boolean value, and any other kind expects an
  * EditorActivity and a String; a mismatch throws ClassCastException.
@@ -27,8 +25,6 @@ public final class ActivityObserver implements Observer {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) this.activity;
                 Boolean bool = (Boolean) obj;
-                String str = BillingActivity.INTENT_FILTER;
-                Objects.requireNonNull(billingActivity);
                 // runOnUiThread runs the task immediately when already on the UI thread and posts
                 // it otherwise.
                 billingActivity.runOnUiThread(new BillingActivityTask(billingActivity, bool, 0));
@@ -36,8 +32,6 @@ public final class ActivityObserver implements Observer {
             default:
                 EditorActivity editorActivity = (EditorActivity) this.activity;
                 String str2 = (String) obj;
-                int requestCode = EditorActivity.INTENT_KEY_REQUEST_CODE;
-                Objects.requireNonNull(editorActivity);
                 // Same hand-off to the UI thread as in the billing case.
                 editorActivity.runOnUiThread(new EditorActivityTask(editorActivity, str2, 0));
                 return;

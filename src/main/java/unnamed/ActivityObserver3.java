@@ -34,15 +34,11 @@ public final class ActivityObserver3 implements Observer {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) this.activity;
                 String str = (String) obj;
-                String intentFilter = BillingActivity.INTENT_FILTER;
-                Objects.requireNonNull(billingActivity);
                 billingActivity.runOnUiThread(new MultiTaskRunnable(billingActivity, str, 1));
                 return;
             case 1:
                 EditorActivity editorActivity = (EditorActivity) this.activity;
                 ItemSkin itemSkin = (ItemSkin) obj;
-                int requestCode = EditorActivity.INTENT_KEY_REQUEST_CODE;
-                Objects.requireNonNull(editorActivity);
                 // Every emission replaces the renderer. The color button reads from the new one,
                 // so it must follow this assignment.
                 editorActivity.skinRender = new SkinRender(editorActivity, editorActivity.binding.surfaceView, itemSkin, editorActivity, editorActivity);

@@ -24,9 +24,7 @@ public final class CallbackDispatcher implements BillingObserver.IBillingStateUp
 
     @Override
     public final void invoke() {
-        FragmentSkins fragmentSkins = (FragmentSkins) this.target;
-        String str = FragmentSkins.TAG;
-        fragmentSkins.executeSelectedAction();
+        ((FragmentSkins) this.target).executeSelectedAction();
     }
 
     @Override // com.welravo.amentap.data.billing.BillingObserver.IBillingStateUpdateCallback

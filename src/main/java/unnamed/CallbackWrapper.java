@@ -6,7 +6,6 @@ import com.welravo.amentap.utils.callback.IResponse;
 import com.yandex.mobile.ads.common.InitializationListener;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Each interface method casts target to its own expected type, so a wrapper must be built with the
@@ -33,7 +32,6 @@ public final class CallbackWrapper implements InitializationListener, IResponse.
 			case 1 -> {
 				final BaseSkinsViewModel baseSkinsViewModel = (BaseSkinsViewModel) this.target;
 				List list = (List) resultObject;
-				Objects.requireNonNull(baseSkinsViewModel);
 				// An empty page while not loading marks the list complete. Otherwise the
 				// accumulated list is re-published, even when the new page adds nothing.
 				if (list.isEmpty() && !baseSkinsViewModel.isLoading)

@@ -22,7 +22,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 PickerDialog pickerDialog = (PickerDialog) this.dialog;
-                int defaultValue = PickerDialog.DEFAULT_VALUE;
                 pickerDialog.dismiss();
                 return;
         }
