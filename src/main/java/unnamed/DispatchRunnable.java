@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welravo.amentap.data.skin.render.BaseRender;
 import com.welravo.amentap.data.skin.render.SkinRender;
 
 /**
@@ -19,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
                 // pending repeats.
                 if (skinRender.longPressing && !skinRender.redoStack.isEmpty()) {
                     skinRender.onClickRedo();
-                    skinRender.handler.postDelayed(skinRender.redoRepeater, 80);
+                    skinRender.handler.postDelayed(skinRender.redoRepeater, BaseRender.BACK_STEP_TIME);
                     return;
                 }
                 skinRender.longPressing = false;
