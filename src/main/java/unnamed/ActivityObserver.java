@@ -20,20 +20,20 @@ public final class ActivityObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean purchased = (Boolean) value;
                 // runOnUiThread runs the task immediately when already on the UI thread and posts
                 // it otherwise.
-                billingActivity.runOnUiThread(new BillingActivityTask(billingActivity, bool, 0));
+                billingActivity.runOnUiThread(new BillingActivityTask(billingActivity, purchased, 0));
                 return;
             default:
                 EditorActivity editorActivity = (EditorActivity) this.activity;
-                String str2 = (String) obj;
+                String message = (String) value;
                 // Same hand-off to the UI thread as in the billing case.
-                editorActivity.runOnUiThread(new EditorActivityTask(editorActivity, str2, 0));
+                editorActivity.runOnUiThread(new EditorActivityTask(editorActivity, message, 0));
                 return;
         }
     }

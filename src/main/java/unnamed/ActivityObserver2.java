@@ -17,15 +17,15 @@ public final class ActivityObserver2 implements Observer {
     }
 
     @Override
-    public final void onChanged(Object any) {
+    public final void onChanged(Object value) {
         // Mode 0 and mode 1 hop to the UI thread. Any other mode writes the text directly, relying
         // on observer delivery on the main thread.
         switch (mode) {
             case 0:
                 BillingActivity billingActivity;
-                String string = (String) any;
+                String billingText = (String) value;
                 billingActivity = (BillingActivity) activity;
-                billingActivity.runOnUiThread(new ActivityMessageTask(billingActivity, string, 0));
+                billingActivity.runOnUiThread(new ActivityMessageTask(billingActivity, billingText, 0));
                 break;
             case 1:
                 EditorActivity editorActivity;
@@ -35,9 +35,9 @@ public final class ActivityObserver2 implements Observer {
                 break;
             default:
                 IntroActivity introActivity;
-                String str = (String) any;
+                String introText = (String) value;
                 introActivity = (IntroActivity) activity;
-                introActivity.textInfo.setText(str);
+                introActivity.textInfo.setText(introText);
                 break;
         }
     }

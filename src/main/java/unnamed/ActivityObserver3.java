@@ -29,16 +29,16 @@ public final class ActivityObserver3 implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.observerType) {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) this.activity;
-                String str = (String) obj;
-                billingActivity.runOnUiThread(new MultiTaskRunnable(billingActivity, str, 1));
+                String event = (String) value;
+                billingActivity.runOnUiThread(new MultiTaskRunnable(billingActivity, event, 1));
                 return;
             case 1:
                 EditorActivity editorActivity = (EditorActivity) this.activity;
-                ItemSkin itemSkin = (ItemSkin) obj;
+                ItemSkin itemSkin = (ItemSkin) value;
                 // Every emission replaces the renderer. The color button reads from the new one,
                 // so it must follow this assignment.
                 editorActivity.skinRender = new SkinRender(editorActivity, editorActivity.binding.surfaceView, itemSkin, editorActivity, editorActivity);
@@ -47,11 +47,11 @@ public final class ActivityObserver3 implements Observer {
             default:
                 SplashActivity splashActivity = (SplashActivity) this.activity;
                 Objects.requireNonNull(splashActivity);
-                // Purchased users always go to the main screen, and obj is not read. Otherwise a
-                // null obj throws on unboxing.
+                // Purchased users always go to the main screen, and value is not read. Otherwise a
+                // null value throws on unboxing.
                 if (BillingManager.purchased) {
                     MainActivity.start(splashActivity);
-                } else if (((Boolean) obj).booleanValue()) {
+                } else if (((Boolean) value).booleanValue()) {
                     IntroActivity.start(splashActivity, true);
                 } else {
                     MainActivity.start(splashActivity);

@@ -33,11 +33,11 @@ public final class CallbackDispatcher implements BillingObserver.IBillingStateUp
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object result) {
         // Type 2 expects an IResponse.Result target and an ArrayList.
         switch (this.callbackType) {
             case 2:
-                ((IResponse.Result) this.target).invoke((ArrayList) obj);
+                ((IResponse.Result) this.target).invoke((ArrayList) result);
                 return;
         }
     }

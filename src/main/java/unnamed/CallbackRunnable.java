@@ -9,9 +9,9 @@ public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public CallbackRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -27,11 +27,11 @@ public final class CallbackRunnable implements Runnable {
                         if (skinRender.touchQueue.isEmpty()) {
                             break;
                         }
-                        float[] poll = (float[]) skinRender.touchQueue.poll();
+                        float[] point = (float[]) skinRender.touchQueue.poll();
                         // poll can return null when the queue empties between checks. Those
                         // entries are skipped.
-                        if (poll != null) {
-                            skinRender.facePicker.onTouch(poll[0], poll[1]);
+                        if (point != null) {
+                            skinRender.facePicker.onTouch(point[0], point[1]);
                         }
                     }
                     skinRender.handler.post(skinRender.touchFaceTask);

@@ -31,14 +31,14 @@ public final class CallbackWrapper implements InitializationListener, IResponse.
 		switch (kind) {
 			case 1 -> {
 				final BaseSkinsViewModel baseSkinsViewModel = (BaseSkinsViewModel) this.target;
-				List list = (List) resultObject;
+				List page = (List) resultObject;
 				// An empty page while not loading marks the list complete. Otherwise the
 				// accumulated list is re-published, even when the new page adds nothing.
-				if (list.isEmpty() && !baseSkinsViewModel.isLoading)
+				if (page.isEmpty() && !baseSkinsViewModel.isLoading)
 					baseSkinsViewModel.completed();
 				else {
-					if (!list.isEmpty())
-						baseSkinsViewModel.anyList.addAll(list);
+					if (!page.isEmpty())
+						baseSkinsViewModel.anyList.addAll(page);
 					baseSkinsViewModel.notifyData(baseSkinsViewModel.anyList);
 				}
 			}

@@ -10,9 +10,9 @@ public final class EventAdapter implements InfoDialog.OnNegativeClickListener {
      */
     public final int kind;
     public final Object target;
-    public EventAdapter(Object obj, int i1) {
-        this.kind = i1;
-        this.target = obj;
+    public EventAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -5,18 +5,18 @@ import com.welravo.amentap.ui.fragment.works.FragmentWorks;
 
 public final class EventCallback implements BillingObserver.IBillingStateUpdateCallback {
     public final int eventType;
-    public final Object payload;
+    public final Object target;
 
-    public EventCallback(Object payload, int eventType) {
+    public EventCallback(Object target, int eventType) {
         this.eventType = eventType;
-        this.payload = payload;
+        this.target = target;
     }
 
     /**
-     * Used as a billing callback only when the payload is a FragmentWorks; eventType is ignored
+     * Used as a billing callback only when the target is a FragmentWorks; eventType is ignored
      * here.
      */
     @Override public void onBillingStateUpdated() {
-        ((FragmentWorks)payload).viewModel.removeAds();
+        ((FragmentWorks)target).viewModel.removeAds();
     }
 }
