@@ -8,8 +8,6 @@ import com.welravo.amentap.ui.activity.custom.CustomActivity;
 import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
 import com.welravo.amentap.ui.fragment.works.FragmentWorks;
 
-import java.util.Objects;
-
 /**
  * Dispatches on kind. Each branch hands its work to runOnUiThread, which runs it at once if
  * already on the UI thread and otherwise posts it.
@@ -19,20 +17,15 @@ public final class LiveDataObserver implements Observer {
     public final Object target;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 CustomActivity customActivity = (CustomActivity) this.target;
-                Void ignored = (Void) obj;
-                int i = CustomActivity.INTENT_KEY_REQUEST_CODE;
-                // A null activity fails here, before any work is posted.
-                Objects.requireNonNull(customActivity);
                 customActivity.runOnUiThread(new CustomActivityTask(customActivity));
                 return;
             case 1:
                 Fragment fragmentSkins = (FragmentSkins) this.target;
-                ItemSkin itemSkin = (ItemSkin) obj;
-                String str = FragmentSkins.TAG;
+                ItemSkin itemSkin = (ItemSkin) value;
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 fragmentSkins.requireActivity().runOnUiThread(new PairedRunnable(fragmentSkins, itemSkin, 1));
@@ -40,15 +33,13 @@ public final class LiveDataObserver implements Observer {
             default:
                 Fragment fragmentWorks = (FragmentWorks) this.target;
                 // The emitted value is ignored in this branch and in kind 0.
-                Void ignored2 = (Void) obj;
-                String str2 = FragmentWorks.TAG;
                 fragmentWorks.requireActivity().runOnUiThread(new TargetedRunnable(fragmentWorks, 3));
                 return;
         }
     }
 
-    public LiveDataObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LiveDataObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -4,8 +4,6 @@ import com.welravo.amentap.ui.activity.main.MainViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class MainViewModelConsumer implements Consumer {
     public final MainViewModel viewModel;
 
@@ -14,12 +12,9 @@ public final class MainViewModelConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object p0) {
-        MainViewModel viewModel = this.viewModel;
-        Boolean value = (Boolean) p0;
-        Objects.requireNonNull(viewModel);
+    public final void accept(Object value) {
         // Only true fires the event and false is ignored. A null value throws when it is unboxed.
-        if (value) {
+        if ((Boolean) value) {
             viewModel.showForceAppOpenEvent.call();
         }
     }

@@ -12,8 +12,8 @@ public final class MultiTaskRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
-    public MultiTaskRunnable(Object first, Object second, int i) {
-        this.kind = i;
+    public MultiTaskRunnable(Object first, Object second, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
@@ -27,9 +27,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 2:
                 final EditorActivity editorActivity = (EditorActivity) this.first;
-                final String str = (String) this.second;
-                int i = EditorActivity.INTENT_KEY_REQUEST_CODE;
-                editorActivity.logEvent(str);
+                editorActivity.logEvent((String) this.second);
                 return;
         }
     }

@@ -16,17 +16,15 @@ public final class ResultConsumer implements Consumer {
 
     /**
      * Kind 0 posts a String to a SingleLiveEvent, which is safe off the main thread. Any other
-     * kind treats the value as a Throwable, ignores it and just invokes the empty callback.
+     * kind ignores the value (a Throwable) and just invokes the empty callback.
      */
-    @Override public void accept(Object obj) {
+    @Override public void accept(Object value) {
         switch (this.kind) {
             case 0:
-                ((SingleLiveEvent) target).postValue((String)obj);
+                ((SingleLiveEvent) target).postValue((String)value);
                 break;
             default:
-                IResponse.Empty target = (IResponse.Empty) this.target;
-                Throwable t = (Throwable) obj;
-                target.invoke();
+                ((IResponse.Empty) this.target).invoke();
         }
     }
 }
