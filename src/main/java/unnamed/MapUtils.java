@@ -6,32 +6,32 @@ public final class MapUtils {
     /**
      * Appends with no separators, e.g. "t=", 5, "ms" gives "t=5ms".
      */
-    public static void appendLabelled(StringBuilder sb, String str, long j, String str2) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+    public static void appendLabelled(StringBuilder sb, String label, long value, String unit) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(unit);
     }
 
     /**
-     * The first int is the value for str, and each later int precedes its key.
+     * The first int is the value for key, and each later int precedes its key.
      */
-    public static void putFourEntries(int i, HashMap hashMap, String str, int i2, String str2, int i3, String str3, int i4, String str4) {
-        hashMap.put(str, Integer.valueOf(i));
-        hashMap.put(str2, Integer.valueOf(i2));
-        hashMap.put(str3, Integer.valueOf(i3));
-        hashMap.put(str4, Integer.valueOf(i4));
+    public static void putFourEntries(int value, HashMap map, String key, int value2, String key2, int value3, String key3, int value4, String key4) {
+        map.put(key, value);
+        map.put(key2, value2);
+        map.put(key3, value3);
+        map.put(key4, value4);
     }
 
     /**
      * Codes 1 to 3 have names. Any other code returns the string "null", not a null reference.
      */
-    public static String stateName(int i) {
-        if (i == 1) {
+    public static String stateName(int code) {
+        if (code == 1) {
             return "NONE";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "ADDING";
         }
-        return i == 3 ? "REMOVING" : "null";
+        return code == 3 ? "REMOVING" : "null";
     }
 }

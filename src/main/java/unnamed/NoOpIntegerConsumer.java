@@ -6,9 +6,9 @@ public final class NoOpIntegerConsumer implements Consumer {
     public static final NoOpIntegerConsumer INSTANCE = new NoOpIntegerConsumer();
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Only casts the value, so a non-Integer throws ClassCastException; otherwise nothing
         // happens.
-        Integer num = (Integer) obj;
+        Integer num = (Integer) value;
     }
 }

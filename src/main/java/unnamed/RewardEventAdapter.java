@@ -11,9 +11,9 @@ public final class RewardEventAdapter implements OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
 
-    public RewardEventAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RewardEventAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
