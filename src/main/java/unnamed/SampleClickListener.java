@@ -33,14 +33,12 @@ public final class SampleClickListener implements View.OnClickListener, SamplesA
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemSample itemSample = this.sample;
-        SamplesAdapter.OnSampleClickListener onSampleClickListener = this.listener;
         // Blocked samples go to the unlock callback, so onClickSample is never called for them
         // from here.
-        if (itemSample.isBlocked()) {
-            onSampleClickListener.onClickUnlockSample(itemSample);
+        if (sample.isBlocked()) {
+            listener.onClickUnlockSample(sample);
         } else {
-            onSampleClickListener.onClickSample(itemSample);
+            listener.onClickSample(sample);
         }
     }
 

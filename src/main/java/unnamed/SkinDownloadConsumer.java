@@ -24,23 +24,18 @@ public final class SkinDownloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        BaseSkinsViewModel viewModel = skinsViewModel;
-        boolean fromRemote = this.fromRemote;
-        ItemSkin skin = this.skin;
-        IResponse.Empty emptyCallback = this.emptyCallback;
-        IResponse.Result resultCallback = this.resultCallback;
         File file = (File) object;
 
         // The work runs on the io scheduler and callbacks on the main thread. Progress values are
         // ignored, errors go to emptyCallback, and completion hands the file to resultCallback.
         if (fromRemote) {
-            viewModel.run(viewModel.repository.download(skin.getResourcePath(), file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpIntegerConsumer.INSTANCE, new ResultConsumer(emptyCallback, 1), () -> resultCallback.invoke(file)));
+            skinsViewModel.run(skinsViewModel.repository.download(skin.getResourcePath(), file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpIntegerConsumer.INSTANCE, new ResultConsumer(emptyCallback, 1), () -> resultCallback.invoke(file)));
             return;
         }
         // Here the resource path is read as a local file path, copied with the same threading as
         // the remote case.
         File file3 = new File(skin.getResourcePath());
-        viewModel.run(Completable.fromAction(new FileCopyAction(file3, file)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> resultCallback.invoke(file), new ResultConsumer(emptyCallback, 1)));
+        skinsViewModel.run(Completable.fromAction(new FileCopyAction(file3, file)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> resultCallback.invoke(file), new ResultConsumer(emptyCallback, 1)));
     }
 
     public SkinDownloadConsumer(BaseSkinsViewModel baseSkinsViewModel, boolean z, ItemSkin itemSkin, IResponse.Empty empty, IResponse.Result result) {

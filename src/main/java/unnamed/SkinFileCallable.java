@@ -6,7 +6,6 @@ import com.welravo.amentap.R;
 import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.helper.SkinHelper;
 import com.welravo.amentap.ui.fragment.skins.BaseSkinsViewModel;
-import com.welravo.amentap.ui.viewmodel.BaseViewModel;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -28,9 +27,6 @@ public final class SkinFileCallable implements Callable {
 
    @Override
    public final Object call() throws NoSuchFieldException {
-      BaseViewModel viewModel = this.viewModel;
-      boolean publicDownload = this.publicDownload;
-      ItemSkin skin = this.skin;
       File directory;
       // Public downloads go under Downloads/<app name>; otherwise under "skins_downloaded" in the
       // app's private files directory.

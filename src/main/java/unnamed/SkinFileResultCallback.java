@@ -23,12 +23,10 @@ public final class SkinFileResultCallback implements IResponse.Result {
 
     @Override
     public final void invoke(Object obj) {
-        BaseSkinsViewModel baseSkinsViewModel = this.viewModel;
-        SkinAction skinAction = this.skinAction;
         File file = (File) obj;
         // A null view model throws before the ItemSkin is built. A null file throws on
         // getAbsolutePath.
-        Objects.requireNonNull(baseSkinsViewModel);
-        baseSkinsViewModel.dispatchAction(new ItemSkin(null, null, file.getAbsolutePath(), true), skinAction);
+        Objects.requireNonNull(viewModel);
+        viewModel.dispatchAction(new ItemSkin(null, null, file.getAbsolutePath(), true), skinAction);
     }
 }

@@ -23,11 +23,6 @@ public final class TermsLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        IntroActivity activity = this.activity;
-        TextView firstLink = this.firstLink;
-        TextView secondLink = this.secondLink;
-        TextView thirdLink = this.thirdLink;
-
         // Highlights the third link in the accent colour and resets the other two to white.
         firstLink.setTextColor(activity.getResources().getColor(android.R.color.white));
         secondLink.setTextColor(activity.getResources().getColor(android.R.color.white));

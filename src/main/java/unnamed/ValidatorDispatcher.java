@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.welravo.amentap.data.ads.AdsCallbacks;
-import com.welravo.amentap.ui.activity.editor.EditorActivity;
 
 /**
  * One class serves several callback interfaces.
@@ -21,6 +20,5 @@ public final class ValidatorDispatcher implements AdsCallbacks.IResponse {
     @Override
     public final void invoke(Object obj) {
         Boolean flag = (Boolean) obj;
-        int requestCode = EditorActivity.INTENT_KEY_REQUEST_CODE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.welravo.amentap.data.ads.AdsCallbacks;
-import com.welravo.amentap.ui.activity.custom.CustomActivity;
 
 // Shared implementation of several single-method interfaces; {@code kind} selects the behaviour.
 public final class ValueTypeKind implements
@@ -24,6 +23,5 @@ public final class ValueTypeKind implements
     public final void invoke(Object o) {
         // Throws ClassCastException for anything other than a Boolean or null.
         Boolean bool = (Boolean) o;
-        int i = CustomActivity.INTENT_KEY_REQUEST_CODE;
     }
 }
