@@ -6,7 +6,6 @@ import com.welravo.amentap.ui.fragment.skins.BaseSkinsViewModel;
 import com.welravo.amentap.utils.callback.IResponse;
 
 import java.io.File;
-import java.util.Objects;
 
 /**
  * Turns a file result into an ItemSkin built from the file's absolute path and dispatches it with
@@ -24,9 +23,7 @@ public final class SkinFileResultCallback implements IResponse.Result {
     @Override
     public final void invoke(Object obj) {
         File file = (File) obj;
-        // A null view model throws before the ItemSkin is built. A null file throws on
-        // getAbsolutePath.
-        Objects.requireNonNull(viewModel);
+        // A null file throws on getAbsolutePath.
         viewModel.dispatchAction(new ItemSkin(null, null, file.getAbsolutePath(), true), skinAction);
     }
 }

@@ -20,7 +20,7 @@ public final class TutorialsCountCallable implements Callable {
         Object result;
         // A missing preference reads as an empty string. A non-null parsed list is sorted in place
         // with ListComparators.TUTORIALS; otherwise the result is null.
-        List tutorialListTypeToken = (List)JsonParser.fromJson(this.preferences.preferences.getString("tutorials_json", ""), (new TutorialListTypeToken()).getType());
+        List tutorialListTypeToken = JsonParser.fromJson(this.preferences.preferences.getString("tutorials_json", ""), (new TutorialListTypeToken()).getType());
         if (tutorialListTypeToken != null) {
             Collections.sort(tutorialListTypeToken, ListComparators.TUTORIALS);
             result = tutorialListTypeToken;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welravo.amentap.data.skin.render.BaseRender;
 import com.welravo.amentap.data.skin.render.SkinRender;
 
 /**
@@ -24,7 +25,7 @@ public final class UndoRepeater implements Runnable {
                 // Otherwise clear the flag and cancel pending repeats.
                 if (skinRender.longPressing && !skinRender.undoStack.isEmpty()) {
                     skinRender.onClickUndo();
-                    skinRender.handler.postDelayed(skinRender.undoRepeater, 80);
+                    skinRender.handler.postDelayed(skinRender.undoRepeater, BaseRender.BACK_STEP_TIME);
                     return;
                 }
                 skinRender.longPressing = false;

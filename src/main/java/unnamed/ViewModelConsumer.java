@@ -73,7 +73,6 @@ public final class ViewModelConsumer implements Consumer {
             default:
                 BaseSkinsViewModel s = (BaseSkinsViewModel) this.target;
                 Integer cnt = (Integer) obj;
-                Objects.requireNonNull(s);
                 // Set before loadNext is called. A null count is stored as is, with no unboxing.
                 s.totalCount = cnt;
                 s.loadNext();
