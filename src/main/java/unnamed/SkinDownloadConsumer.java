@@ -34,15 +34,15 @@ public final class SkinDownloadConsumer implements Consumer {
         }
         // Here the resource path is read as a local file path, copied with the same threading as
         // the remote case.
-        File file3 = new File(skin.getResourcePath());
-        skinsViewModel.run(Completable.fromAction(new FileCopyAction(file3, file)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> resultCallback.invoke(file), new ResultConsumer(emptyCallback, 1)));
+        File source = new File(skin.getResourcePath());
+        skinsViewModel.run(Completable.fromAction(new FileCopyAction(source, file)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> resultCallback.invoke(file), new ResultConsumer(emptyCallback, 1)));
     }
 
-    public SkinDownloadConsumer(BaseSkinsViewModel baseSkinsViewModel, boolean z, ItemSkin itemSkin, IResponse.Empty empty, IResponse.Result result) {
-        this.skinsViewModel = baseSkinsViewModel;
-        this.fromRemote = z;
-        this.skin = itemSkin;
-        this.emptyCallback = empty;
-        this.resultCallback = result;
+    public SkinDownloadConsumer(BaseSkinsViewModel skinsViewModel, boolean fromRemote, ItemSkin skin, IResponse.Empty emptyCallback, IResponse.Result resultCallback) {
+        this.skinsViewModel = skinsViewModel;
+        this.fromRemote = fromRemote;
+        this.skin = skin;
+        this.emptyCallback = emptyCallback;
+        this.resultCallback = resultCallback;
     }
 }

@@ -15,14 +15,14 @@ public final class SkinFileResultCallback implements IResponse.Result {
     public final BaseSkinsViewModel viewModel;
     public final SkinAction skinAction;
 
-    public SkinFileResultCallback(BaseSkinsViewModel baseSkinsViewModel, SkinAction skinAction) {
-        this.viewModel = baseSkinsViewModel;
+    public SkinFileResultCallback(BaseSkinsViewModel viewModel, SkinAction skinAction) {
+        this.viewModel = viewModel;
         this.skinAction = skinAction;
     }
 
     @Override
-    public final void invoke(Object obj) {
-        File file = (File) obj;
+    public final void invoke(Object result) {
+        File file = (File) result;
         // A null file throws on getAbsolutePath.
         viewModel.dispatchAction(new ItemSkin(null, null, file.getAbsolutePath(), true), skinAction);
     }

@@ -20,10 +20,10 @@ public final class TutorialsCountCallable implements Callable {
         Object result;
         // A missing preference reads as an empty string. A non-null parsed list is sorted in place
         // with ListComparators.TUTORIALS; otherwise the result is null.
-        List tutorialListTypeToken = JsonParser.fromJson(this.preferences.preferences.getString("tutorials_json", ""), (new TutorialListTypeToken()).getType());
-        if (tutorialListTypeToken != null) {
-            Collections.sort(tutorialListTypeToken, ListComparators.TUTORIALS);
-            result = tutorialListTypeToken;
+        List tutorials = JsonParser.fromJson(this.preferences.preferences.getString("tutorials_json", ""), (new TutorialListTypeToken()).getType());
+        if (tutorials != null) {
+            Collections.sort(tutorials, ListComparators.TUTORIALS);
+            result = tutorials;
         } else {
             result = null;
         }

@@ -10,9 +10,9 @@ public final class UndoRepeater implements Runnable {
     public final int kind;
     public final Object target;
 
-    public UndoRepeater(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UndoRepeater(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -13,12 +13,12 @@ public final class ValidatorDispatcher implements AdsCallbacks.IResponse {
 
     public final int validatorType;
 
-    public ValidatorDispatcher(int i) {
-        this.validatorType = i;
+    public ValidatorDispatcher(int validatorType) {
+        this.validatorType = validatorType;
     }
 
     @Override
-    public final void invoke(Object obj) {
-        Boolean flag = (Boolean) obj;
+    public final void invoke(Object value) {
+        Boolean flag = (Boolean) value;
     }
 }

@@ -20,8 +20,8 @@ public final class ValueTypeKind implements
     }
 
     @Override // com.welravo.amentap.data.ads.AdsCallbacks.IResponse
-    public final void invoke(Object o) {
+    public final void invoke(Object value) {
         // Throws ClassCastException for anything other than a Boolean or null.
-        Boolean bool = (Boolean) o;
+        Boolean bool = (Boolean) value;
     }
 }

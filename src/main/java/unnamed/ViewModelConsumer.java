@@ -21,16 +21,16 @@ public final class ViewModelConsumer implements Consumer {
      */
     public final int kind;
     public final Object target;
-    public void accept(Object obj) {
+    public void accept(Object value) {
         switch (this.kind) {
             case 0:
-                CustomViewModel m = (CustomViewModel) this.target;
-                List<CategorySample> list = (List) obj;
-                Objects.requireNonNull(m);
-                for (CategorySample sample : list) {
+                CustomViewModel customViewModel = (CustomViewModel) this.target;
+                List<CategorySample> list = (List) value;
+                Objects.requireNonNull(customViewModel);
+                for (CategorySample category : list) {
                     // The skin icon is the fallback for a null or unmatched name.
                     int iconId = R.drawable.selector_ic_skin;
-                    String name = sample.getName();
+                    String name = category.getName();
                     if (name != null) {
                         // Compared lowercase with spaces removed, so "Sk in" and "skin" give the
                         // same type.
@@ -58,32 +58,32 @@ public final class ViewModelConsumer implements Consumer {
                     }
                     // Icons are set on the items before the list is published, so observers see
                     // them.
-                    sample.setIconId(iconId);
+                    category.setIconId(iconId);
                 }
-                m.categorySamples.setValue(list);
+                customViewModel.categorySamples.setValue(list);
                 // An empty list is still published, but no category is selected. Otherwise the
                 // first one is selected.
                 if (!list.isEmpty()) {
-                    m.onClickCategorySample(list.get(0));
+                    customViewModel.onClickCategorySample(list.get(0));
                 }
                 return;
             case 1:
-                ((MutableLiveData) this.target).setValue((List) obj);
+                ((MutableLiveData) this.target).setValue((List) value);
                 return;
             default:
-                BaseSkinsViewModel s = (BaseSkinsViewModel) this.target;
-                Integer cnt = (Integer) obj;
+                BaseSkinsViewModel skinsViewModel = (BaseSkinsViewModel) this.target;
+                Integer count = (Integer) value;
                 // Set before loadNext is called. A null count is stored as is, with no unboxing.
-                s.totalCount = cnt;
-                s.loadNext();
+                skinsViewModel.totalCount = count;
+                skinsViewModel.loadNext();
                 return;
         }
 
     }
 
-    public ViewModelConsumer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewModelConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
 }
