@@ -31,7 +31,7 @@ public class AppPreferences {
     /**
      * A missing entry counts as 0. Only a stored count of -2 or lower hides the skin.
      */
-    public Single<Boolean> chekExistingVisibleSkin(String filename) {
+    public Single<Boolean> checkExistingVisibleSkin(String filename) {
         return Single.fromCallable(() -> {
             int rewarded = getRewardedItems().get(filename) == null ? 0 : getRewardedItems().get(filename);
             if (rewarded > -2) {
@@ -88,7 +88,7 @@ public class AppPreferences {
             String json = preferences.getString("tutorials_json", null);
             // With nothing stored yet, callers get an empty list instead of a parse attempt.
             if (json == null) return new ArrayList<>();
-            return (List<Tutorial>) JsonParser.fromJson(json, new TutorialListTypeToken().getType());
+            return JsonParser.fromJson(json, new TutorialListTypeToken().getType());
         });
     }
 
@@ -106,7 +106,7 @@ public class AppPreferences {
     public final HashMap<String,Integer> getRewardedItems() {
         String json = preferences.getString(REWARDED_ITEMS, "");
 
-        HashMap<String, Integer> map = (HashMap<String, Integer>) JsonParser.fromJson(json, new RewardMapTypeToken().getType());
+        HashMap<String, Integer> map = JsonParser.fromJson(json, new RewardMapTypeToken().getType());
 
         return map == null ? new HashMap<>() : map;
     }

@@ -28,7 +28,7 @@ public class EndlessRecyclerListener extends RecyclerView.OnScrollListener {
 
         int visibleItemCount      = recyclerView.getChildCount();
         int totalItemCount        = layoutManager.getItemCount();
-        int firstVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
+        int firstVisibleItem      = layoutManager.findFirstVisibleItemPosition();
 
         // The count changed from the last one seen: the requested page has arrived, or a reload
         // started the list again. Seen on every pass, the layout passes after a change included.
@@ -48,7 +48,7 @@ public class EndlessRecyclerListener extends RecyclerView.OnScrollListener {
 
         // Fires within 12 items of the end. With 100 total, 10 visible and first 78, 90 <= 90
         // triggers.
-        if (!loading && totalItemCount - visibleItemCount <= firstVisibleItemCount + 12) {
+        if (!loading && totalItemCount - visibleItemCount <= firstVisibleItem + 12) {
             callback.onLoadMore();
             loading = true;
         }

@@ -147,7 +147,7 @@ public abstract class BaseSkinsViewModel extends BaseViewModel {
 
     public void checkIfIsUnlocked(ItemSkin item) {
 
-        run(repository.getPreferences().chekExistingVisibleSkin(item.getResourcePath())
+        run(repository.getPreferences().checkExistingVisibleSkin(item.getResourcePath())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hasExistVisibleSkinEvent::postValue, new UnlockCheckErrorConsumer(this)));
