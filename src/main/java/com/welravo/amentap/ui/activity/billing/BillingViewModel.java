@@ -82,7 +82,7 @@ public class BillingViewModel extends BaseViewModel {
         this.billingManager = billingManager;
         this.isFromLauncher.set(fromLauncher);
 
-        String path = "android.resource://" + getAppContext().getPackageName() + "/2131820544";
+        String path = "android.resource://" + getAppContext().getPackageName() + "/" + R.raw.billing_video;
         videoPath.setValue(path);
 
         // The event name depends on where the screen was launched from.

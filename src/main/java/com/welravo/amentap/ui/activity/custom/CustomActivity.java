@@ -25,6 +25,7 @@ import com.welravo.amentap.data.skin.SkinAction;
 import com.welravo.amentap.data.skin.render.BaseRender;
 import com.welravo.amentap.data.skin.render.SkinCustomRender;
 import com.welravo.amentap.databinding.ActivityCustomBinding;
+import com.welravo.amentap.ui.activity.billing.BillingActivity;
 import com.welravo.amentap.ui.adapter.CategorySamplesAdapter;
 import com.welravo.amentap.ui.adapter.SamplesAdapter;
 import com.welravo.amentap.utils.AppProvider;
@@ -122,7 +123,7 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only request code 881 refreshes the purchase state held by the view model.
-		if (requestCode == 881) {
+		if (requestCode == BillingActivity.REQUEST_CODE) {
 			viewModel.setPurchased(billingManager.isPurchased());
 		}
 	}

@@ -25,6 +25,7 @@ import com.welravo.amentap.data.skin.SkinAction;
 import com.welravo.amentap.data.skin.render.BaseRender;
 import com.welravo.amentap.data.skin.render.SkinRender;
 import com.welravo.amentap.databinding.ActivityEditorBinding;
+import com.welravo.amentap.ui.activity.billing.BillingActivity;
 import com.welravo.amentap.ui.adapter.DrawColorsAdapter;
 import com.welravo.amentap.utils.AppProvider;
 
@@ -289,7 +290,7 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
 
         // For request code 881 the purchase state is read again from billingManager and pushed to
         // the view model.
-        if (requestCode == 881) {
+        if (requestCode == BillingActivity.REQUEST_CODE) {
             viewModel.setPurchased(billingManager.isPurchased());
         }
     }

@@ -25,6 +25,8 @@ import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.helper.MinecraftHelper;
 import com.welravo.amentap.data.skin.SkinAction;
 import com.welravo.amentap.databinding.ActivityMainBinding;
+import com.welravo.amentap.ui.activity.custom.CustomActivity;
+import com.welravo.amentap.ui.activity.editor.EditorActivity;
 import com.welravo.amentap.ui.dialog.InfoDialog;
 import com.welravo.amentap.ui.dialog.SkinActionDialog;
 import com.welravo.amentap.ui.fragment.editor.FragmentEditor;
@@ -141,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 31 and 32 with RESULT_OK refresh the works list.
-        if ((requestCode == 31 || requestCode == 32)
+        if ((requestCode == EditorActivity.INTENT_KEY_REQUEST_CODE || requestCode == CustomActivity.INTENT_KEY_REQUEST_CODE)
                 && resultCode == RESULT_OK) {
             Fragment fragment = fragmentManager.findFragmentByTag("FragmentWorks");
             if (fragment instanceof FragmentWorks) {

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
 import com.welravo.amentap.AppRepository;
+import com.welravo.amentap.ui.activity.info.InfoActivity;
 import com.welravo.amentap.ui.viewmodel.BaseViewModel;
 import com.welravo.amentap.ui.viewmodel.SingleLiveEvent;
 
@@ -38,17 +39,17 @@ public class SettingsViewModel extends BaseViewModel {
         // The integer picks the info page: 0 terms of use, 1 privacy policy, 2 subscription info.
         // The observer must decode the same values. postValue delivers later on the main thread,
         // and if several are posted before delivery only the last arrives.
-        openInfoActivityEvent.postValue(1);
+        openInfoActivityEvent.postValue(InfoActivity.PRIVACY_POLICY);
     }
 
     public void onClickOpenSubscriptionInfo() {
         if (isDoubleClick()) return;
-        openInfoActivityEvent.postValue(2);
+        openInfoActivityEvent.postValue(InfoActivity.SUBSCRIPTION_INFO);
     }
 
     public void onClickOpenTermsOfUse() {
         if (isDoubleClick()) return;
-        openInfoActivityEvent.postValue(0);
+        openInfoActivityEvent.postValue(InfoActivity.TERMS_OF_USE);
     }
 
     public ObservableBoolean getIsPurchased() {
