@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.welravo.amentap.R;
@@ -30,8 +29,8 @@ public class HelpPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.model_pager_item, container, false);
-        TextView textView = (AppCompatTextView) itemView.findViewById(R.id.text_item);
-        TextView textBg = (AppCompatTextView) itemView.findViewById(R.id.text_item_bg);
+        TextView textView = itemView.findViewById(R.id.text_item);
+        TextView textBg = itemView.findViewById(R.id.text_item_bg);
 
         // The same text goes into both views; they differ only in layout styling.
         String text = texts[position];

@@ -192,10 +192,9 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 		viewModel.getFocusedCamera().observe(this, new FocusedCameraObserver(this, 0));
 		viewModel.getOpenBillingActivity().observe(this, new SwitchObserver(this, 0));
 
-		final Intent extras = getIntent();
 		// The extra must be present. getParcelableExtra returns null otherwise, and start reads
 		// skin.isFemale() without a check.
-		viewModel.start((ItemSkin) extras.getParcelableExtra("key_activity_sample"), billingManager.isPurchased());
+		viewModel.start(getIntent().getParcelableExtra("key_activity_sample"), billingManager.isPurchased());
 
 		analyticsEvents.send("elements_open");
 	}

@@ -152,9 +152,9 @@ public class EditorViewModel extends BaseViewModel {
     public void onDrawOnNewColor(final int color) {
         // The history is rebuilt off the main thread and delivered to colorsHistoryData on the
         // main thread.
-        Single<List<DrawColor>> single = setNewColor(color).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-        run(single.subscribe(new ViewModelConsumer(colorsHistoryData, 1)));
+        run(setNewColor(color).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ViewModelConsumer(colorsHistoryData, 1)));
     }
 
     public LiveData<ItemSkin> getLoadSkin() {

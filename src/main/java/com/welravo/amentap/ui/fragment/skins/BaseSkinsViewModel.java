@@ -194,14 +194,12 @@ public abstract class BaseSkinsViewModel extends BaseViewModel {
      * Fetches the next page from offset using the DAO selected by useItemSkinDao.
      */
     public void loadNext() {
-        int resultCount = totalCount;
-
         CallbackWrapper onResultCallback = new CallbackWrapper(this, 1);
 
         // Once offset reaches a page's end at totalCount, an empty result is returned without a
         // query. An empty table is still queried, so that the empty page tells an offline user
         // why (loadWithNativeAds). During a reload (isLoading) this shortcut is skipped.
-        if (offset >= resultCount && offset > 0 && !isLoading) {
+        if (offset >= totalCount && offset > 0 && !isLoading) {
             onResultCallback.invoke(new ArrayList<>());
             return;
         }
