@@ -39,10 +39,10 @@ public class CategorySamplesAdapter extends RecyclerView.Adapter<CategorySamples
      */
     public void setList(List<CategorySample> items) {
         if (items == null) return;
-        DiffUtil.DiffResult oldDiffer = DiffUtil.calculateDiff(new CategorySampleDiffCallback(this.items, items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CategorySampleDiffCallback(this.items, items));
         this.items.clear();
         this.items.addAll(items);
-        oldDiffer.dispatchUpdatesTo(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -56,8 +56,8 @@ public class CategorySamplesAdapter extends RecyclerView.Adapter<CategorySamples
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CategorySampleHolder holder, int i) {
-        CategorySample categorySample = items.get(i);
+    public void onBindViewHolder(@NonNull CategorySampleHolder holder, int position) {
+        CategorySample categorySample = items.get(position);
         holder.bind(categorySample, listener);
     }
 

@@ -36,15 +36,15 @@ public class DrawColorsAdapter extends RecyclerView.Adapter<DrawColorsAdapter.Dr
      */
     public void setList(List<DrawColor> items) {
         if (items == null) return;
-        DiffUtil.DiffResult oldDiffer = DiffUtil.calculateDiff(new DrawColorsDiffCallback(this.items, items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DrawColorsDiffCallback(this.items, items));
         this.items.clear();
         this.items.addAll(items);
-        oldDiffer.dispatchUpdatesTo(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DrawColorHolder holder, int i) {
-        DrawColor drawColor = items.get(i);
+    public void onBindViewHolder(@NonNull DrawColorHolder holder, int position) {
+        DrawColor drawColor = items.get(position);
         holder.bind(drawColor, listener);
     }
 

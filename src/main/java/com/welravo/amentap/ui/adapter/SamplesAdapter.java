@@ -83,8 +83,8 @@ public class SamplesAdapter extends HFRecyclerViewAdapter<ItemSample, SamplesAda
 
     @Override
     public SampleHolder onCreateDataItemViewHolder(ViewGroup parent, int itemType) {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
-        ModelSampleBinding binding = ModelSampleBinding.inflate(mLayoutInflater, parent, false);
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        ModelSampleBinding binding = ModelSampleBinding.inflate(layoutInflater, parent, false);
         return new SampleHolder(binding);
     }
 

@@ -139,19 +139,19 @@ public class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The progress bar is hidden at position 0, which is the progress row when the list is
         // empty. With 5 items, row 5 shows it while loading.
         if (holder instanceof ProgressViewHolder)
-            ((ProgressViewHolder) holder).bind(i != 0 && hasLoading());
+            ((ProgressViewHolder) holder).bind(position != 0 && hasLoading());
         else if (holder instanceof SkinHolder) {
-            ItemSkin skin = (ItemSkin) items.get(i);
+            ItemSkin skin = (ItemSkin) items.get(position);
             ((SkinHolder) holder).bind(skin, listener, editMode);
         } else if (holder instanceof AdMobHolder) {
-            NativeAd nativeAd = (NativeAd) items.get(i);
+            NativeAd nativeAd = (NativeAd) items.get(position);
             ((AdMobHolder) holder).bind(nativeAd);
         } else if (holder instanceof AdYandexHolder) {
-            com.yandex.mobile.ads.nativeads.NativeAd nativeAd = (com.yandex.mobile.ads.nativeads.NativeAd) items.get(i);
+            com.yandex.mobile.ads.nativeads.NativeAd nativeAd = (com.yandex.mobile.ads.nativeads.NativeAd) items.get(position);
             ((AdYandexHolder) holder).bind(nativeAd);
         }
     }
@@ -160,18 +160,18 @@ public class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
-            ModelSkinBinding binding = ModelSkinBinding.inflate(mLayoutInflater, parent, false);
+            ModelSkinBinding binding = ModelSkinBinding.inflate(layoutInflater, parent, false);
             return new SkinHolder(binding);
         } else if (viewType == 2) {
-            ModelAdMobBinding binding = ModelAdMobBinding.inflate(mLayoutInflater, parent, false);
+            ModelAdMobBinding binding = ModelAdMobBinding.inflate(layoutInflater, parent, false);
             return new AdMobHolder(binding);
         } else if (viewType == 3) {
-            ModelAdYandexBinding binding = ModelAdYandexBinding.inflate(mLayoutInflater, parent, false);
+            ModelAdYandexBinding binding = ModelAdYandexBinding.inflate(layoutInflater, parent, false);
             return new AdYandexHolder(binding);
         } else {
-            ModelProgressBinding binding = ModelProgressBinding.inflate(mLayoutInflater, parent, false);
+            ModelProgressBinding binding = ModelProgressBinding.inflate(layoutInflater, parent, false);
             return new ProgressViewHolder(binding);
         }
     }
@@ -194,10 +194,10 @@ public class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void submitList(@Nullable List<Object> items) {
         if (items == null) return;
 
-        DiffUtil.DiffResult oldDiffer = DiffUtil.calculateDiff(new SkinsDiffCallback(this.items, items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SkinsDiffCallback(this.items, items));
         this.items.clear();
         this.items.addAll(items);
-        oldDiffer.dispatchUpdatesTo(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     @Override
@@ -235,9 +235,9 @@ public class SkinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public void bind(boolean loading) {
             // GONE rather than INVISIBLE, so a hidden progress row takes no space.
-            int v = View.VISIBLE;
-            if (!loading) v = View.GONE;
-            binding.progressBar.setVisibility(v);
+            int visibility = View.VISIBLE;
+            if (!loading) visibility = View.GONE;
+            binding.progressBar.setVisibility(visibility);
         }
     }
 

@@ -107,38 +107,38 @@ public class Bindings {
     }
 
     @BindingAdapter("samples")
-    public static void setSamples(RecyclerView view, List<ItemSample> resId) {
+    public static void setSamples(RecyclerView view, List<ItemSample> samples) {
         // The cast assumes this adapter type. With no adapter set, this is a no-op.
         SamplesAdapter adapter = (SamplesAdapter) view.getAdapter();
         if (adapter != null) {
-            adapter.submitList(resId);
+            adapter.submitList(samples);
         }
     }
 
     @BindingAdapter("skins")
-    public static void setSkins(RecyclerView view, List<Object> resId) {
+    public static void setSkins(RecyclerView view, List<Object> skins) {
         SkinsAdapter adapter = (SkinsAdapter) view.getAdapter();
         // A null list is skipped, so the adapter keeps its current items.
-        if (adapter != null && resId != null) {
-            adapter.submitList(resId);
+        if (adapter != null && skins != null) {
+            adapter.submitList(skins);
         }
     }
 
     @BindingAdapter("colorsHistory")
-    public static void setColorsHistory(RecyclerView view, List<DrawColor> resId) {
+    public static void setColorsHistory(RecyclerView view, List<DrawColor> colors) {
         DrawColorsAdapter adapter = (DrawColorsAdapter) view.getAdapter();
         if (adapter != null) {
-            adapter.setList(resId);
+            adapter.setList(colors);
             // Scrolls back to the first entry after every update.
             view.scrollToPosition(0);
         }
     }
 
     @BindingAdapter("categorySamples")
-    public static void setCategorySamples(RecyclerView view, List<CategorySample> resId) {
+    public static void setCategorySamples(RecyclerView view, List<CategorySample> categories) {
         CategorySamplesAdapter adapter = (CategorySamplesAdapter) view.getAdapter();
         if (adapter != null) {
-            adapter.setList(resId);
+            adapter.setList(categories);
         }
     }
 

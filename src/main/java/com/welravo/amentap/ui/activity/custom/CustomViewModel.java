@@ -71,9 +71,9 @@ public class CustomViewModel extends EditorViewModel implements CategorySamplesA
 	public final void updateSkinTexture() {
 		customTexture.setCurrentSample(currentCategory, selectedSample);
 		final SkinParser skinParser = new SkinParser(customTexture.createBitmap(), isFemale);
-		final SkinTexture textureBuilder = skinParser.parse();
+		final SkinTexture skinTexture = skinParser.parse();
 		isExistDraw = customTexture.isExistDraw();
-		replaceSkinTexture.setValue(textureBuilder);
+		replaceSkinTexture.setValue(skinTexture);
 	}
 
 

@@ -299,11 +299,11 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
      * Not used by this screen; the listener interface requires it.
      */
     @Override
-    public void onScaleValue(float scaleFactor, double density) {
+    public void onScaleValue(float base, double current) {
     }
 
     @Override
-    public void onRotationValue(int r1, int r2) {
+    public void onRotationValue(int udRotation, int lrRotation) {
     }
 
     @Override

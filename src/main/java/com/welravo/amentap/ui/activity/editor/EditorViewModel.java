@@ -86,20 +86,20 @@ public class EditorViewModel extends BaseViewModel {
         // Repeated taps within the double-click window are ignored.
         if (isDoubleClick()) return;
 
-        boolean templateRequired = false;
+        boolean hasContent = false;
 
         // A single non-transparent face is enough to count as content, so the scan stops at the
         // first one.
         for (FaceData data : faceData) {
             if (!data.isTransparent()) {
-                templateRequired = true;
+                hasContent = true;
                 break;
             }
         }
 
         // With neither content nor a drawing, the progress the activity showed is hidden and an
         // error message is shown.
-        if (!templateRequired && !isExistDraw) {
+        if (!hasContent && !isExistDraw) {
             setProgressVisible(false);
             showDialogMessage.setValue(getString(R.string.text_save_empty_error));
         } else {

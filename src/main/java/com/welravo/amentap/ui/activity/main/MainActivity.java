@@ -179,13 +179,13 @@ public class MainActivity extends AppCompatActivity {
         final boolean isFirstFragment = tag.equals("FragmentSkins");
         viewModel.setIsFirstFragment(isFirstFragment);
         // Bottom navigation position: skins 0, editor 1, works 2
-        int itemId = 0;
+        int itemIndex = 0;
         if (tag.equals("FragmentWorks")) {
-            itemId = 2;
+            itemIndex = 2;
         } else if (tag.equals("FragmentEditor")) {
-            itemId = 1;
+            itemIndex = 1;
         }
-        MenuItem item = binding.bottomNavigationView.getMenu().getItem(itemId);
+        MenuItem item = binding.bottomNavigationView.getMenu().getItem(itemIndex);
         item.setChecked(true);
         setTitle(item.getTitle());
         // The view model's list, not the fragment manager, decides where back goes.

@@ -121,21 +121,21 @@ public abstract class BaseSkinsViewModel extends BaseViewModel {
         }
 
         // Only EXPORT sends a local skin through the background file step.
-        boolean isTap = action == SkinAction.EXPORT;
+        boolean isExport = action == SkinAction.EXPORT;
 
         showProgressEvent.postValue(true);
 
         // A local skin with a non-EXPORT action is dispatched directly. The progress shown just
         // above is cleared by completed() inside dispatchAction.
-        if (!isUrl && !isTap) {
+        if (!isUrl && !isExport) {
             dispatchAction(item, action);
             return;
         }
 
         SkinFileResultCallback onResultCallback = new SkinFileResultCallback(this, action);
-        ViewModelErrorCallback errorCallback = new ViewModelErrorCallback(this, isTap);
+        ViewModelErrorCallback errorCallback = new ViewModelErrorCallback(this, isExport);
 
-        SkinFileCallable fileCallable = new SkinFileCallable(this, isTap, item);
+        SkinFileCallable fileCallable = new SkinFileCallable(this, isExport, item);
         SkinDownloadConsumer downloadConsumer = new SkinDownloadConsumer(this, isUrl, item, errorCallback, onResultCallback);
 
         // The file work runs on the io scheduler, and its result is handled on the main thread.

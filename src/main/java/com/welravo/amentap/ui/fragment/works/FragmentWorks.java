@@ -222,12 +222,12 @@ public class FragmentWorks extends Fragment {
 
         viewModel.getEndSave().observe(getViewLifecycleOwner(), new OpenBillingObserver(this, 2));
 
-        viewModel.getInstallSkin().observe(getViewLifecycleOwner(), itemSkin -> {
-            ((MainActivity) requireActivity()).openInstallerDialogFromFile(itemSkin);
+        viewModel.getInstallSkin().observe(getViewLifecycleOwner(), path -> {
+            ((MainActivity) requireActivity()).openInstallerDialogFromFile(path);
         });
 
-        viewModel.getShareSkin().observe(getViewLifecycleOwner(), itemSkin -> {
-            ((MainActivity) requireActivity()).sendSkinFile(itemSkin);
+        viewModel.getShareSkin().observe(getViewLifecycleOwner(), path -> {
+            ((MainActivity) requireActivity()).sendSkinFile(path);
         });
 
         viewModel.geShowProgressWithOffset().observe(getViewLifecycleOwner(), value -> {
