@@ -183,7 +183,7 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 		viewModel.getLoadSkin().observe(this, new TutorialsObserver(this, 0));
 		viewModel.getFinishActivity().observe(this, new LiveDataObserver(this, 0));
 		viewModel.getShowDialogSave().observe(this, new SaveDialogObserver(this, 0));
-		viewModel.getShowShackBarMessage().observe(this, new ShackBarObserver(this, 0));
+		viewModel.getShowSnackBarMessage().observe(this, new ShackBarObserver(this, 0));
 		viewModel.getShowDialogMessage().observe(this, new OpenInfoObserver(this, 0));
 		viewModel.getSendResult().observe(this, new OpenBillingObserver(this, 0));
 		viewModel.getOnCheckCategory().observe(this, new OpenHelpObserver(this, 0));

@@ -181,7 +181,7 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
         viewModel.getLoadSkin().observe(this, new ActivityObserver3(this, 1));
         viewModel.getFinishActivity().observe(this, new OpenMainActivityObserver(this, 1));
         viewModel.getShowDialogSave().observe(this, new FinishActivityObserver(this, 1));
-        viewModel.getShowShackBarMessage().observe(this, new ActivityObserver(this, 1));
+        viewModel.getShowSnackBarMessage().observe(this, new ActivityObserver(this, 1));
         viewModel.getShowDialogMessage().observe(this, new ActivityMessageObserver(this, 1));
         viewModel.getClear().observe(this, new ActivityObserver2(this, 1));
         viewModel.getSendResult().observe(this, new SendResultObserver(this));

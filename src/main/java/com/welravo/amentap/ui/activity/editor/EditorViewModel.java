@@ -193,7 +193,7 @@ public class EditorViewModel extends BaseViewModel {
         return showDialogMessage;
     }
 
-    public LiveData<String> getShowShackBarMessage() {
+    public LiveData<String> getShowSnackBarMessage() {
         return showShackBarMessage;
     }
 

@@ -281,7 +281,7 @@ public abstract class BaseSkinsViewModel extends BaseViewModel {
         }
     }
 
-    public SingleLiveEvent<Boolean> geShowProgressWithOffset() {
+    public SingleLiveEvent<Boolean> getShowProgressWithOffset() {
         return showProgressWithOffsetEvent;
     }
 

@@ -93,7 +93,7 @@ public class FragmentSkins extends Fragment {
         viewModel.getShareSkin().removeObservers(getViewLifecycleOwner());
         viewModel.getEndSave().removeObservers(getViewLifecycleOwner());
         viewModel.getOpenBillingActivity().removeObservers(getViewLifecycleOwner());
-        viewModel.geShowProgressWithOffset().removeObservers(getViewLifecycleOwner());
+        viewModel.getShowProgressWithOffset().removeObservers(getViewLifecycleOwner());
         viewModel.getIsShowProgress().removeObservers(getViewLifecycleOwner());
         viewModel.getHasExistVisibleSkinEvent().removeObservers(getViewLifecycleOwner());
         viewModel.getOnPostRewardAction().removeObservers(getViewLifecycleOwner());
@@ -180,7 +180,7 @@ public class FragmentSkins extends Fragment {
 
         viewModel.getOpenBillingActivity().observe(getViewLifecycleOwner(), new OpenHelpObserver(this, 2));
 
-        viewModel.geShowProgressWithOffset().observe(getViewLifecycleOwner(), new ProgressWithOffsetObserver(this, 1));
+        viewModel.getShowProgressWithOffset().observe(getViewLifecycleOwner(), new ProgressWithOffsetObserver(this, 1));
 
         viewModel.getIsShowProgress().observe(getViewLifecycleOwner(), new ShowProgressObserver(this, 1));
 

@@ -100,7 +100,7 @@ public class FragmentWorks extends Fragment {
         viewModel.getEndSave().removeObservers(getViewLifecycleOwner());
         viewModel.getInstallSkin().removeObservers(getViewLifecycleOwner());
         viewModel.getShareSkin().removeObservers(getViewLifecycleOwner());
-        viewModel.geShowProgressWithOffset().removeObservers(getViewLifecycleOwner());
+        viewModel.getShowProgressWithOffset().removeObservers(getViewLifecycleOwner());
         viewModel.getIsShowProgress().removeObservers(getViewLifecycleOwner());
         viewModel.getHasExistVisibleSkinEvent().removeObservers(getViewLifecycleOwner());
         viewModel.getOnPostRewardAction().removeObservers(getViewLifecycleOwner());
@@ -230,7 +230,7 @@ public class FragmentWorks extends Fragment {
             ((MainActivity) requireActivity()).sendSkinFile(path);
         });
 
-        viewModel.geShowProgressWithOffset().observe(getViewLifecycleOwner(), value -> {
+        viewModel.getShowProgressWithOffset().observe(getViewLifecycleOwner(), value -> {
             adapter.setLoading(value);
         });
 
