@@ -34,16 +34,16 @@ public class BillingActivity extends AppCompatActivity {
     public BillingManager billingManager;
     public AnalyticsEvents analyticsEvents;
 
-    public static void start(Context context, boolean launchFrom){
+    public static void start(Context context, boolean fromLauncher){
         Intent intent = new Intent(context, BillingActivity.class);
         // onCreate reads this extra and defaults to true when it is absent.
-        intent.putExtra("activity_billing_start_from", launchFrom);
+        intent.putExtra("activity_billing_start_from", fromLauncher);
         context.startActivity(intent);
     }
 
-    public static void startForResult(Activity activity, boolean launchFrom){
+    public static void startForResult(Activity activity, boolean fromLauncher){
         Intent intent = new Intent(activity, BillingActivity.class);
-        intent.putExtra("activity_billing_start_from", launchFrom);
+        intent.putExtra("activity_billing_start_from", fromLauncher);
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
@@ -60,23 +60,23 @@ public class BillingActivity extends AppCompatActivity {
 
         // Each info tab underlines itself and shows its raw text resource
         binding.billingTextPrivacyPolity.setOnClickListener(v -> {
-            applyStrikeStyle(binding.billingTextPrivacyPolity, true);
-            applyStrikeStyle(binding.billingTextSubscriptionInfo, false);
-            applyStrikeStyle(binding.billingTextTermsOfUse, false);
+            applyTabStyle(binding.billingTextPrivacyPolity, true);
+            applyTabStyle(binding.billingTextSubscriptionInfo, false);
+            applyTabStyle(binding.billingTextTermsOfUse, false);
             viewModel.onClickTabInfo(R.raw.privacy_policy);
         });
 
         binding.billingTextSubscriptionInfo.setOnClickListener(v -> {
-            applyStrikeStyle(binding.billingTextPrivacyPolity, false);
-            applyStrikeStyle(binding.billingTextSubscriptionInfo, true);
-            applyStrikeStyle(binding.billingTextTermsOfUse, false);
+            applyTabStyle(binding.billingTextPrivacyPolity, false);
+            applyTabStyle(binding.billingTextSubscriptionInfo, true);
+            applyTabStyle(binding.billingTextTermsOfUse, false);
             viewModel.onClickTabInfo(R.raw.subscription_info);
         });
 
         binding.billingTextTermsOfUse.setOnClickListener(v -> {
-            applyStrikeStyle(binding.billingTextPrivacyPolity, false);
-            applyStrikeStyle(binding.billingTextSubscriptionInfo, false);
-            applyStrikeStyle(binding.billingTextTermsOfUse, true);
+            applyTabStyle(binding.billingTextPrivacyPolity, false);
+            applyTabStyle(binding.billingTextSubscriptionInfo, false);
+            applyTabStyle(binding.billingTextTermsOfUse, true);
             viewModel.onClickTabInfo(R.raw.terms_of_use);
         });
 
@@ -121,14 +121,14 @@ public class BillingActivity extends AppCompatActivity {
         viewModel.start(billingManager,fromLauncher);
     }
 
-    public final void applyStrikeStyle(AppCompatTextView tv, boolean strikeThrough) {
+    public final void applyTabStyle(AppCompatTextView tv, boolean selected) {
 
         // The selected tab is 13sp and underlined, the others are 12sp.
-        int newSize = strikeThrough ? 13 : 12;
+        int newSize = selected ? 13 : 12;
 
         int newFlags = 0;
         // A tab that is not selected has all its paint flags reset to 0, not just the underline.
-        if (strikeThrough) {
+        if (selected) {
             newFlags = tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
         }
 

@@ -63,9 +63,9 @@ public class TutorialActivity extends AppCompatActivity {
 
         // The pager opens on the first page, where there is no previous page, so this button
         // starts disabled and dimmed to 30%.
-        View btnBack = binding.btnBackTutorial;
-        btnBack.setEnabled(false);
-        btnBack.setAlpha(0.3f);
+        View btnBackTutorial = binding.btnBackTutorial;
+        btnBackTutorial.setEnabled(false);
+        btnBackTutorial.setAlpha(0.3f);
 
         // Observed before start() so the loaded list has a receiver.
         viewModel.getTutorials().observe(this, new TutorialsObserver(this, 2));

@@ -237,8 +237,8 @@ public class FragmentWorks extends Fragment {
         // The progress covers the list while it is shown.
         viewModel.getIsShowProgress().observe(getViewLifecycleOwner(), new ShowProgressObserver(this, 1));
 
-        viewModel.getHasExistVisibleSkinEvent().observe(getViewLifecycleOwner(), hasExistVisibleSkinEvent -> {
-            if (!hasExistVisibleSkinEvent) {
+        viewModel.getHasExistVisibleSkinEvent().observe(getViewLifecycleOwner(), hasExistVisibleSkin -> {
+            if (!hasExistVisibleSkin) {
                 adapter.setLoading(false);
             } else {
                 runPendingAction();
