@@ -81,7 +81,7 @@ public abstract class BaseRender extends Renderer {
         this.skin = skin;
         this.surfaceView = surfaceView;
         this.surfaceView.setAntiAliasingMode(ISurface.ANTI_ALIASING_CONFIG.MULTISAMPLING);
-        this.surfaceView.setRenderMode(1);
+        this.surfaceView.setRenderMode(ISurface.RENDERMODE_CONTINUOUSLY);
         this.surfaceView.setFrameRate(30.0);
 
         this.setFrameRate(30);
@@ -261,7 +261,7 @@ public abstract class BaseRender extends Renderer {
 
     public void resetCameraToDefaultPosition() {
         // 50 is the default zoom. SkinRender reports 50 as the base scale in onEndRender.
-        this.cameraGesture.resetToPosition(Vector3.ZERO, 50);
+        this.cameraGesture.resetToPosition(Vector3.ZERO, CameraGesture.DEFAULT_ZOOM);
     }
 
     public void setCameraPosition(final Vector3 position, final double zoom) {

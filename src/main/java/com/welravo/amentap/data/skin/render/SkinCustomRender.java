@@ -9,6 +9,7 @@ import com.welravo.amentap.data.db.entity.skin.ItemSkin;
 import com.welravo.amentap.data.skin.parser.MemberType;
 import com.welravo.amentap.data.skin.parser.SampleType;
 import com.welravo.amentap.data.skin.render.data.SkinCustomModel;
+import com.welravo.amentap.data.skin.render.util.CameraGesture;
 import com.welravo.amentap.data.skin.texture.SkinTexture;
 
 import org.rajawali3d.math.vector.Vector3;
@@ -123,7 +124,7 @@ public class SkinCustomRender extends BaseRender {
         final Vector3 centerPosition = this.model.getCenterPosForMember(memberType);
         if (centerPosition != null) {
             // A zoom of 35 frames a single member closer than the default.
-            this.setCameraPosition(centerPosition, 35.0);
+            this.setCameraPosition(centerPosition, CameraGesture.SINGLE_MEMBER_ZOOM);
         }
     }
 

@@ -18,6 +18,7 @@ import com.welravo.amentap.data.skin.draw.DrawMode;
 import com.welravo.amentap.data.skin.parser.MemberType;
 import com.welravo.amentap.data.skin.render.data.Face;
 import com.welravo.amentap.data.skin.render.data.SkinModel;
+import com.welravo.amentap.data.skin.render.util.CameraGesture;
 import com.welravo.amentap.data.skin.render.util.SkinFacesPiker;
 import com.welravo.amentap.data.skin.texture.SkinTexture;
 
@@ -187,7 +188,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
     public void onEndRender() {
         this.responseListener.onSuccessRenderData();
         // 50 matches the default camera zoom.
-        this.drawResponseListener.onScaleValue(50, this.getCameraGesture().getCurrentScale());
+        this.drawResponseListener.onScaleValue(CameraGesture.DEFAULT_ZOOM, this.getCameraGesture().getCurrentScale());
     }
 
     @Override
@@ -197,7 +198,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
 
     public void resetCameraPosition() {
         if (this.visibleMember == null) {
-            this.setCameraPosition(Vector3.ZERO, 50);
+            this.setCameraPosition(Vector3.ZERO, CameraGesture.DEFAULT_ZOOM);
         } else {
             this.focusSelectedMember();
         }
@@ -459,7 +460,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
         }
         final Vector3 centerPosition = this.model.getCenterPosForMember(this.visibleMember);
         if (centerPosition != null) {
-            this.setCameraPosition(centerPosition, 35.0);
+            this.setCameraPosition(centerPosition, CameraGesture.SINGLE_MEMBER_ZOOM);
         }
     }
 

@@ -12,6 +12,7 @@ import com.welravo.amentap.data.skin.draw.BackupPixel;
 import com.welravo.amentap.data.skin.export.FaceData;
 import com.welravo.amentap.data.skin.parser.FaceType;
 import com.welravo.amentap.data.skin.parser.MemberType;
+import com.welravo.amentap.data.skin.render.BaseRender;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -71,9 +72,9 @@ public class Face extends Plane {
 
         // Scaled without filtering so every source pixel stays a hard-edged block; for example, an
         // 8x4 source gives a 200x100 canvas. pixelRect below matches one block.
-        canvasBitmap = Bitmap.createScaledBitmap(sourceBitmap, Math.round(mWidth * 25), Math.round(mHeight * 25), false);
+        canvasBitmap = Bitmap.createScaledBitmap(sourceBitmap, Math.round(mWidth * BaseRender.PIXEL_SIZE), Math.round(mHeight * BaseRender.PIXEL_SIZE), false);
         texture = new Texture(name, canvasBitmap);
-        pixelRect = new RectF(0, 0, 25, 25);
+        pixelRect = new RectF(0, 0, BaseRender.PIXEL_SIZE, BaseRender.PIXEL_SIZE);
         canvas = new Canvas(canvasBitmap);
 
         var material = new Material();
@@ -168,8 +169,8 @@ public class Face extends Plane {
         currentPixels.add(pixel);
 
         // For x = 3 the block's left edge is 75, so it covers 75 to 100.
-        var bitmapX = x > 0 ? x * 25 : (float) x;
-        var bitmapY = y > 0 ? y * 25 : (float) y;
+        var bitmapX = x > 0 ? x * BaseRender.PIXEL_SIZE : (float) x;
+        var bitmapY = y > 0 ? y * BaseRender.PIXEL_SIZE : (float) y;
         var rect = new RectF(pixelRect);
         rect.offsetTo(bitmapX, bitmapY);
         canvas.drawRect(rect, paint);
