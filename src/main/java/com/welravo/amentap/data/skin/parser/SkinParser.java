@@ -86,23 +86,21 @@ public class SkinParser {
         // body parts
         CubeTexture head = createCubeTexture(MemberType.HEAD);
         CubeTexture body = createCubeTexture(MemberType.BODY);
-        // The model's left limbs take the RIGHT_* regions and its right limbs the LEFT_* regions.
-        // The same crossing applies to the sleeves and pants below.
-        CubeTexture leftArm = createCubeTexture(MemberType.RIGHT_ARM);
-        CubeTexture rightArm = createCubeTexture(MemberType.LEFT_ARM);
-        CubeTexture leftLeg = createCubeTexture(MemberType.RIGHT_LEG);
-        CubeTexture rightLeg = createCubeTexture(MemberType.LEFT_LEG);
+        CubeTexture rightArm = createCubeTexture(MemberType.RIGHT_ARM);
+        CubeTexture leftArm = createCubeTexture(MemberType.LEFT_ARM);
+        CubeTexture rightLeg = createCubeTexture(MemberType.RIGHT_LEG);
+        CubeTexture leftLeg = createCubeTexture(MemberType.LEFT_LEG);
 
         // clothes
         CubeTexture headWear = createCubeTexture(MemberType.HEAD_WEAR);
         CubeTexture jacket = createCubeTexture(MemberType.JACKET);
-        CubeTexture leftArmSleeve = createCubeTexture(MemberType.RIGHT_ARM_SLEEVE);
-        CubeTexture rightArmSleeve = createCubeTexture(MemberType.LEFT_ARM_SLEEVE);
-        CubeTexture leftLegPants = createCubeTexture(MemberType.RIGHT_LEG_PANTS);
-        CubeTexture rightLegPants = createCubeTexture(MemberType.LEFT_LEG_PANTS);
+        CubeTexture rightArmSleeve = createCubeTexture(MemberType.RIGHT_ARM_SLEEVE);
+        CubeTexture leftArmSleeve = createCubeTexture(MemberType.LEFT_ARM_SLEEVE);
+        CubeTexture rightLegPants = createCubeTexture(MemberType.RIGHT_LEG_PANTS);
+        CubeTexture leftLegPants = createCubeTexture(MemberType.LEFT_LEG_PANTS);
 
-        return new SkinTexture(head, body, leftArm, rightArm, leftLeg, rightLeg, headWear, jacket,
-                leftArmSleeve, rightArmSleeve, leftLegPants, rightLegPants);
+        return new SkinTexture(head, body, rightArm, leftArm, rightLeg, leftLeg, headWear, jacket,
+                rightArmSleeve, leftArmSleeve, rightLegPants, leftLegPants);
     }
 
     public boolean isFemale() {

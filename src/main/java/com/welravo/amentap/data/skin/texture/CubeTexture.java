@@ -46,9 +46,9 @@ public class CubeTexture {
 	 * set, or this throws NullPointerException.
 	 */
 	public int getDepth(){
-		final int right = getRight().getWidth();
-		final int left = getLeft().getWidth();
-		return Math.max(right, left);
+		final int rightWidth = getRight().getWidth();
+		final int leftWidth = getLeft().getWidth();
+		return Math.max(rightWidth, leftWidth);
 	}
 
 	public Bitmap getFront() {
@@ -59,9 +59,9 @@ public class CubeTexture {
 	 * Same rule as getDepth, using the front and back heights.
 	 */
 	public int getHeight(){
-		final int front = getFront().getHeight();
-		final int back = getBack().getHeight();
-		return Math.max(front, back);
+		final int frontHeight = getFront().getHeight();
+		final int backHeight = getBack().getHeight();
+		return Math.max(frontHeight, backHeight);
 	}
 
 	public Bitmap getLeft() {
@@ -77,9 +77,9 @@ public class CubeTexture {
 	}
 
 	public int getWidth(){
-		final int front = getFront().getWidth();
-		final int back = getBack().getWidth();
-		return Math.max(front, back);
+		final int frontWidth = getFront().getWidth();
+		final int backWidth = getBack().getWidth();
+		return Math.max(frontWidth, backWidth);
 	}
 
 	public void setBack(Bitmap back) {

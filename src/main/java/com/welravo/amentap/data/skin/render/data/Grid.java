@@ -15,14 +15,14 @@ import org.rajawali3d.primitives.Line3D;
  */
 public class Grid extends Line3D {
 
-    public Grid(Face searchFace) {
-        super(createPoints(searchFace), 2.0f);
+    public Grid(Face face) {
+        super(createPoints(face), 2.0f);
         var material = new Material();
         material.setSpecularMethod(new SpecularMethod.Phong());
         material.setColor(Color.GRAY);
         setMaterial(material);
 
-        var upAxis = searchFace.getUpAxis();
+        var upAxis = face.getUpAxis();
         var pos = new Vector3();
         var scale = 1f;
 
@@ -52,8 +52,8 @@ public class Grid extends Line3D {
 
         var midX = (float) faceW / 2;
         var midY = (float) faceH / 2;
-        var base = Math.max(midX, midY);
-        var inv = Math.min(midX, midY);
+        var maxHalf = Math.max(midX, midY);
+        var minHalf = Math.min(midX, midY);
 
         for (float i = -midX; i <= midX; i += 1) {
             var start = new Vector3();
@@ -62,28 +62,28 @@ public class Grid extends Line3D {
             // The up axis picks which two local coordinates carry the line position and its span.
             if (face_axis == Vector3.Axis.X) {
                 if (faceW >= faceH) {
-                    start.setAll(0, i, -inv);
-                    end.setAll(0, i, inv);
+                    start.setAll(0, i, -minHalf);
+                    end.setAll(0, i, minHalf);
                 } else {
-                    start.setAll(0, i, -base);
-                    end.setAll(0, i, base);
+                    start.setAll(0, i, -maxHalf);
+                    end.setAll(0, i, maxHalf);
                 }
             } else if (face_axis == Vector3.Axis.Y) {
                 if (faceW >= faceH) {
-                    start.setAll(i, 0, -inv);
-                    end.setAll(i, 0, inv);
+                    start.setAll(i, 0, -minHalf);
+                    end.setAll(i, 0, minHalf);
                 } else {
-                    start.setAll(i, 0, -base);
-                    end.setAll(i, 0, base);
+                    start.setAll(i, 0, -maxHalf);
+                    end.setAll(i, 0, maxHalf);
                 }
 
             } else if (face_axis == Vector3.Axis.Z) {
                 if (faceW >= faceH) {
-                    start.setAll(i, -inv, 0);
-                    end.setAll(i, inv, 0);
+                    start.setAll(i, -minHalf, 0);
+                    end.setAll(i, minHalf, 0);
                 } else {
-                    start.setAll(i, -base, 0);
-                    end.setAll(i, base, 0);
+                    start.setAll(i, -maxHalf, 0);
+                    end.setAll(i, maxHalf, 0);
                 }
             }
 
@@ -97,27 +97,27 @@ public class Grid extends Line3D {
 
             if (face_axis == Vector3.Axis.X) {
                 if (faceH >= faceW) {
-                    start.setAll(0, -inv, i);
-                    end.setAll(0, inv, i);
+                    start.setAll(0, -minHalf, i);
+                    end.setAll(0, minHalf, i);
                 } else {
-                    start.setAll(0, -base, i);
-                    end.setAll(0, base, i);
+                    start.setAll(0, -maxHalf, i);
+                    end.setAll(0, maxHalf, i);
                 }
             } else if (face_axis == Vector3.Axis.Y) {
                 if (faceH >= faceW) {
-                    start.setAll(-inv, 0, i);
-                    end.setAll(inv, 0, i);
+                    start.setAll(-minHalf, 0, i);
+                    end.setAll(minHalf, 0, i);
                 } else {
-                    start.setAll(-base, 0, i);
-                    end.setAll(base, 0, i);
+                    start.setAll(-maxHalf, 0, i);
+                    end.setAll(maxHalf, 0, i);
                 }
             } else if (face_axis == Vector3.Axis.Z) {
                 if (faceH >= faceW) {
-                    start.setAll(-inv, i, 0);
-                    end.setAll(inv, i, 0);
+                    start.setAll(-minHalf, i, 0);
+                    end.setAll(minHalf, i, 0);
                 } else {
-                    start.setAll(-base, i, 0);
-                    end.setAll(base, i, 0);
+                    start.setAll(-maxHalf, i, 0);
+                    end.setAll(maxHalf, i, 0);
                 }
             }
 

@@ -296,11 +296,11 @@ public class CameraGesture extends Camera {
 
         @Override
         public final boolean onScale(ScaleGestureDetector detector) {
-            float sum = detector.getScaleFactor();
+            float scaleFactor = detector.getScaleFactor();
             // FOV is defaultFov divided by the scale factor, clamped to [20, 100]. setFieldOfView
             // also updates defaultFov, so successive steps compound. Example: 50 with factor 1.25
             // gives 40; factor 0.4 gives 125, clamped to 100.
-            currentScale = Math.min(100, defaultFov * (1.0 / sum));
+            currentScale = Math.min(100, defaultFov * (1.0 / scaleFactor));
             currentScale = Math.max(20, currentScale);
             setFieldOfView(currentScale);
             return true;

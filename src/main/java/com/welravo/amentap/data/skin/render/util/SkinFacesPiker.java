@@ -90,9 +90,9 @@ public class SkinFacesPiker extends ObjectColorPicker implements OnObjectPickedL
         double x = 0;
         double y = 0;
         // Optional faces use a larger half-size offset than base faces.
-        float maxX = 0.5F;
+        float halfPixel = 0.5F;
         if (face.isOptional()) {
-            maxX = 0.54F;
+            halfPixel = 0.54F;
         }
 
         Vector3 intersectionPoint = new Vector3();
@@ -110,7 +110,7 @@ public class SkinFacesPiker extends ObjectColorPicker implements OnObjectPickedL
             }
 
             boolean isLeft = faceType == FaceType.LEFT;
-            intersectionPoint.add(0, maxX, isLeft ? maxX : -maxX);
+            intersectionPoint.add(0, halfPixel, isLeft ? halfPixel : -halfPixel);
             double value = isLeft ?
                     -intersectionPoint.z : intersectionPoint.z;
             x = value - position.z;
@@ -130,7 +130,7 @@ public class SkinFacesPiker extends ObjectColorPicker implements OnObjectPickedL
                 return;
             }
 
-            intersectionPoint.add(-maxX, 0, -maxX);
+            intersectionPoint.add(-halfPixel, 0, -halfPixel);
             x = intersectionPoint.x - position.x;
             y = -intersectionPoint.z - position.z;
 
@@ -148,7 +148,7 @@ public class SkinFacesPiker extends ObjectColorPicker implements OnObjectPickedL
             }
 
             boolean isFront = faceType == FaceType.FRONT;
-            intersectionPoint.add(isFront ? -maxX : maxX, maxX, 0);
+            intersectionPoint.add(isFront ? -halfPixel : halfPixel, halfPixel, 0);
             x = (isFront ?
                     intersectionPoint.x : -intersectionPoint.x) - (isFront ? position.x : -position.x);
             y = intersectionPoint.y - position.y;
