@@ -274,8 +274,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
             return;
         }
 
-        final boolean redoEmpty = this.redoStack.isEmpty();
-        if (!redoEmpty) {
+        if (!this.redoStack.isEmpty()) {
             final BackData redoData = this.redoStack.removeLast();
             this.undoStack.add(redoData);
             this.getCameraGesture().recovery(redoData);
@@ -301,8 +300,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
             return;
         }
 
-        final boolean undoEmpty = this.undoStack.isEmpty();
-        if (!undoEmpty) {
+        if (!this.undoStack.isEmpty()) {
             final BackData undoData = this.undoStack.removeLast();
             this.redoStack.add(undoData);
             this.getCameraGesture().recovery(undoData);

@@ -74,7 +74,6 @@ public class CameraGesture extends Camera {
         pivot = new Object3D();
         tempMatrix = new Matrix4();
         targetOffset = new Vector3();
-        new Vector3();
         startVector = new Vector3();
         endVector = new Vector3();
         startPoint = new Vector2();
