@@ -109,7 +109,7 @@ public abstract class BaseRender extends Renderer {
      */
     public void blockedGesture(final boolean blocked) {
         this.cameraGesture.blockedGesture(blocked);
-        this.cameraGesture.lookedZoom(blocked);
+        this.cameraGesture.lockedZoom(blocked);
     }
 
     @Override

@@ -222,8 +222,8 @@ public class CameraGesture extends Camera {
         return gesturesBlocked;
     }
 
-    public void lookedZoom(boolean looked) {
-        zoomOnLook = looked;
+    public void lockedZoom(boolean locked) {
+        zoomOnLook = locked;
     }
 
     @SuppressLint("ClickableViewAccessibility")
