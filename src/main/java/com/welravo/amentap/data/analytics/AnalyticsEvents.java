@@ -38,7 +38,6 @@ public class AnalyticsEvents {
     }
 
     public void send(String event) {
-        Bundle bundle = new Bundle();
-        this.analytics.logEvent(event, bundle);
+        this.analytics.logEvent(event, new Bundle());
     }
 }

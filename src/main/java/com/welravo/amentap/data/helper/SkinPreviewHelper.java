@@ -42,13 +42,12 @@ public class SkinPreviewHelper {
     }
 
     /**
-     * Draws bmp2 directly onto bmp1 and returns bmp1 itself, not a new bitmap.
+     * Draws layer directly onto base and returns base itself, not a new bitmap.
      */
-    public final Bitmap overlay(Bitmap bmp1, Bitmap bmp2) {
-        Bitmap bmOverlay = bmp1;
-        Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp2, 0, 0, null);
-        return bmOverlay;
+    public final Bitmap overlay(Bitmap base, Bitmap layer) {
+        Canvas canvas = new Canvas(base);
+        canvas.drawBitmap(layer, 0, 0, null);
+        return base;
     }
 
     /**

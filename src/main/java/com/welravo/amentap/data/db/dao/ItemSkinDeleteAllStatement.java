@@ -13,7 +13,6 @@ public final class ItemSkinDeleteAllStatement extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
-        final String _query = "DELETE FROM table_item_skin";
-        return _query;
+        return "DELETE FROM table_item_skin";
     }
 }
