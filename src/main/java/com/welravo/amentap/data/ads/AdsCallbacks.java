@@ -10,6 +10,6 @@ public abstract class AdsCallbacks {
     }
 
     public interface IResponse<T> {
-        void invoke(T o);
+        void invoke(T result);
     }
 }

@@ -43,8 +43,8 @@ public class DataRepository {
         return itemSampleDao;
     }
 
-    public Single<List<ItemSample>> getItemSamplesAt(String st) {
-        return getItemSampleDao().getAll(st);
+    public Single<List<ItemSample>> getItemSamplesAt(String category) {
+        return getItemSampleDao().getAll(category);
     }
 
     public ItemSkinDao getItemSkinDao() {
@@ -64,7 +64,7 @@ public class DataRepository {
         return Completable.fromAction(new SaveItemSkinAction(this,skin));
     }
 
-    public Completable saveSamples(List<Samples> setAll) {
-        return Completable.fromAction(new SaveSamplesAction(this, setAll));
+    public Completable saveSamples(List<Samples> samples) {
+        return Completable.fromAction(new SaveSamplesAction(this, samples));
     }
 }

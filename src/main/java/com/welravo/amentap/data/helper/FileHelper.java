@@ -77,12 +77,12 @@ public class FileHelper {
         if (fileName == null || dir == null || (!dir.exists() && !dir.mkdirs())) {
             return null;
         }
-        int nu = 0;
+        int number = 0;
         File newFile;
         do {
-            String subNumber = nu > 0 ? "_" + nu : "";
+            String subNumber = number > 0 ? "_" + number : "";
             newFile = new File(dir, fileName + subNumber);
-            nu++;
+            number++;
         } while (newFile.exists());
         if (!newFile.exists() && !newFile.mkdirs()) {
             return null;
@@ -99,12 +99,12 @@ public class FileHelper {
         if (fileName == null || extension == null || (!dir.exists() && !dir.mkdirs())) {
             return null;
         }
-        int nu = 0;
+        int number = 0;
         File newFile;
         do {
-            String subNumber = nu > 0 ? "_" + nu : "";
+            String subNumber = number > 0 ? "_" + number : "";
             newFile = new File(dir.getAbsolutePath() + File.separator + fileName + subNumber + extension);
-            nu++;
+            number++;
         } while (newFile.exists());
         return newFile;
     }
