@@ -32,7 +32,7 @@ public final class InterstitialRewardFullScreenCallback
 
     parentListener.owner.rewardedAd = null;
     parentListener.owner.prepare(
-        parentListener.activity,
+        parentListener.context,
         parentListener.callback
     );
   }

@@ -11,13 +11,13 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
  */
 public class InterstitialRewardListener extends RewardedInterstitialAdLoadCallback {
     public final InterstitialRewardAdMobLoader owner;
-    public final Context activity;
+    public final Context context;
     public final AdsCallbacks.IResponse<Boolean> callback;
 
-    public InterstitialRewardListener(InterstitialRewardAdMobLoader owner, Context activity,
+    public InterstitialRewardListener(InterstitialRewardAdMobLoader owner, Context context,
                                       AdsCallbacks.IResponse<Boolean> callback) {
         this.owner = owner;
-        this.activity = activity;
+        this.context = context;
         this.callback = callback;
     }
 }
