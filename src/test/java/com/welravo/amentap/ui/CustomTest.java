@@ -61,8 +61,8 @@ import java.util.List;
 import stub.StartApp;
 
 /**
- * J20-J24 through CustomActivity opened as the Editor tab opens it, after the splash has stored
- * the catalogue's samples. The test makes the GL thread's surface set-up.
+ * Building a skin from parts, through CustomActivity opened as the Editor tab opens it, after the
+ * splash has stored the catalogue's samples. The test makes the GL thread's surface set-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Gl.class)

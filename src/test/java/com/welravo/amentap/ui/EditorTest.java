@@ -57,9 +57,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J15-J19 through EditorActivity as the Skins and Works tabs open it. No GL runs here: the test
- * makes the GL thread's surface set-up (it runs initScene) and hands the renderer the face that GL
- * colour picking would report for a touch on the surface.
+ * Painting a skin, through EditorActivity as the Skins and Works tabs open it. No GL runs here:
+ * the test makes the GL thread's surface set-up (it runs initScene) and hands the renderer the face
+ * that GL colour picking would report for a touch on the surface.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Gl.class)

@@ -43,8 +43,8 @@ import java.util.function.BooleanSupplier;
 import stub.StartApp;
 
 /**
- * J2 and J25 to J28: Intro, Settings, Billing, Info and Tutorial, each opened from the intent the
- * app builds for it, with no Play Store (billing answers unavailable).
+ * Intro, Settings, Billing, Info and Tutorial, each opened from the intent the app builds for it,
+ * with no Play Store (billing answers unavailable).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {

@@ -84,7 +84,7 @@ import java.util.function.BooleanSupplier;
 import stub.StartApp;
 
 /**
- * J3 to J14 as a new user meets them: the app starts at SplashActivity with the catalogue
+ * The main screen as a new user meets it: the app starts at SplashActivity with the catalogue
  * stand-in, the intro is closed, and the main screen's tabs, lists and dialogs are touched.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -248,7 +248,7 @@ public class MainScreensTest {
         return work;
     }
 
-    /** J3: tabs, back through them, the premium button, the banner and app-open ads, a premium change. */
+    /** The main screen: tabs, back through them, the premium button, the banner and app-open ads, a premium change. */
     @Test
     public void mainShowsEachTabStepsBackOpensBillingAndDropsAdsOnPremium() throws Exception {
         final Intent intent = toMain();
@@ -305,7 +305,7 @@ public class MainScreensTest {
         assertTrue(app.getRepository().getPreferences().getRewardedItems().isEmpty());
     }
 
-    /** J4: the stored catalogue 22 a page with images and a native ad after every 11, more on scroll; premium reloads it without ads. */
+    /** The Skins tab: the stored catalogue 22 a page with images and a native ad after every 11, more on scroll; premium reloads it without ads. */
     @Test
     public void skinsTabPagesTheStoredCatalogueWithNativeAds() throws Exception {
         final Intent intent = toMain();
@@ -357,8 +357,8 @@ public class MainScreensTest {
     }
 
     /**
-     * J5, J7, J8, J9 on a catalogue skin: no ad to show, no action; the rewarded ad before the
-     * first action, remembered for the next tap; share, export, install with and without the game.
+     * A catalogue skin's actions: no ad to show, no action; the rewarded ad before the first
+     * action, remembered for the next tap; share, export, install with and without the game.
      */
     @Test
     public void aTappedSkinIsRewardedOnceThenSharedExportedAndInstalled() throws Exception {
@@ -411,7 +411,7 @@ public class MainScreensTest {
                 bytes(new File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftpe/custom.png")));
     }
 
-    /** J6 on the catalogue: each skin is downloaded, then the editor opens it with its own arms. */
+    /** Open in editor on the catalogue: each skin is downloaded, then the editor opens it with its own arms. */
     @Test
     @Config(shadows = Gl.class)
     public void openInEditorDownloadsACatalogueSkinThenTheEditorLoadsIt() throws Exception {
@@ -436,7 +436,7 @@ public class MainScreensTest {
         }
     }
 
-    /** J10, J11: the Editor tab opens Custom with a blank skin of each gender, and Settings from its menu. */
+    /** The Editor tab opens Custom with a blank skin of each gender, and Settings from its menu. */
     @Test
     public void editorTabOpensCustomForEachGenderAndSettings() throws Exception {
         final MainActivity main = open(toMain());
@@ -456,9 +456,9 @@ public class MainScreensTest {
     }
 
     /**
-     * J12 to J14: the saved works a page at a time; a work's actions dialog (open in editor, export
-     * after the reward); a skin saved in Editor or Custom refreshes the list; edit mode selects,
-     * deletes rows and files, selects all, and back or close leave it.
+     * The Works tab: the saved works a page at a time; a work's actions dialog (open in editor,
+     * export after the reward); a skin saved in Editor or Custom refreshes the list; edit mode
+     * selects, deletes rows and files, selects all, and back or close leave it.
      */
     @Test
     public void worksListsSavedSkinsActsOnThemAndDeletesSelected() throws Exception {

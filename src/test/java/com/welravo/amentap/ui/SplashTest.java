@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import stub.StartApp;
 
 /**
- * J1 through the app as it starts: SplashActivity, with the catalogue stand-in running, hands over
- * to the intro on the first start and to the main screen after that.
+ * The app as it starts: SplashActivity, with the catalogue stand-in running, hands over to the
+ * intro on the first start and to the main screen after that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {

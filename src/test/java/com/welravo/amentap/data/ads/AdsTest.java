@@ -25,10 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ads start (J1), the rewarded ad before a skin action (J5) and the interstitial before a save
- * (J18), through the app's loaders and the SDK stand-ins.
- * Not compiled yet (testExcludes in pom.xml): InitializerAds and the loaders name ui classes
- * through the merged helpers (CallbackWrapper, RewardedResultCallback, RewardEarnedListener).
+ * The ads start, the rewarded ad before a skin action and the interstitial before a save, through
+ * the app's loaders and the SDK stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rewarded ad that unlocks a skin or a sample (J5, J22) as RewardedDialog drives it.
+ * The rewarded ad that unlocks a skin or a sample as RewardedDialog drives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialRewardAdMobLoaderTest {

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Premium (J2, J26 and every screen's premium state) through BillingManager and the real billing
- * library, with no Play Store under Robolectric.
+ * Premium (the intro's offer, the billing screen and every screen's premium state) through
+ * BillingManager and the real billing library, with no Play Store under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
