@@ -84,8 +84,8 @@ public class CatalogueDataTest {
     @Test
     public void savedSamplesComeBackAsCategoriesAndItems() {
         DataRepository db = repository.getDB();
-        List<Samples> catalogue = repository.fetchSamples().blockingGet();
-        io(db.saveSamples(catalogue));
+        List<Samples> samples = repository.fetchSamples().blockingGet();
+        io(db.saveSamples(samples));
         List<String> names = new ArrayList<>();
         for (CategorySample category : io(db.getSamplesCategories())) {
             names.add(category.getName());
@@ -101,7 +101,7 @@ public class CatalogueDataTest {
         // one rewarded view is stored, and a new import of the catalogue keeps it
         locked.setRewardedCount(1);
         assertEquals(1, (int) io(db.getItemSampleDao().update(locked)));
-        io(db.saveSamples(catalogue));
+        io(db.saveSamples(samples));
         eyes = io(db.getItemSamplesAt("eyes"));
         assertEquals(2, eyes.size());
         assertEquals(1, eyes.get(1).getRewardedCount());

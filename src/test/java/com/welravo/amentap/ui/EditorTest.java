@@ -204,8 +204,8 @@ public class EditorTest {
         // the picker's colour paints the picked face and joins the history after the stroke
         editor.binding.btnColorPiker.performClick();
         idle(100);
-        View picker = ShadowDialog.getLatestDialog().findViewById(R.id.colorPickerView);
-        ((ColorPickerView) picker).selectByHsvColor(Color.GREEN);
+        ColorPickerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.colorPickerView);
+        picker.selectByHsvColor(Color.GREEN);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         Face jacket = face(MemberType.JACKET);
         Face body = face(MemberType.BODY);

@@ -31,10 +31,10 @@ public class SkinParserTest {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         SkinData data = new SkinData();
         for (MemberType member : MemberType.values()) {
-            int[] d = data.getDataAt(member, female);
-            for (int f = 0; f < 24; f += 4) {
-                for (int x = d[f]; x < d[f] + d[f + 2]; x++) {
-                    for (int y = d[f + 1]; y < d[f + 1] + d[f + 3]; y++) {
+            int[] layout = data.getDataAt(member, female);
+            for (int face = 0; face < 24; face += 4) {
+                for (int x = layout[face]; x < layout[face] + layout[face + 2]; x++) {
+                    for (int y = layout[face + 1]; y < layout[face + 1] + layout[face + 3]; y++) {
                         bitmap.setPixel(x, y, Color.argb(255, x * 4, y * 4, 128));
                     }
                 }
@@ -53,20 +53,20 @@ public class SkinParserTest {
     }
 
     /** Each cube of the parsed texture under the member the model shows it as (SkinBase). */
-    static List<FaceData> faces(SkinTexture t) {
+    static List<FaceData> faces(SkinTexture texture) {
         List<FaceData> faces = new ArrayList<>();
-        addCube(faces, MemberType.HEAD, t.head);
-        addCube(faces, MemberType.BODY, t.body);
-        addCube(faces, MemberType.RIGHT_ARM, t.rightArm);
-        addCube(faces, MemberType.LEFT_ARM, t.leftArm);
-        addCube(faces, MemberType.RIGHT_LEG, t.rightLeg);
-        addCube(faces, MemberType.LEFT_LEG, t.leftLeg);
-        addCube(faces, MemberType.HEAD_WEAR, t.headWear);
-        addCube(faces, MemberType.JACKET, t.jacket);
-        addCube(faces, MemberType.RIGHT_ARM_SLEEVE, t.rightArmSleeve);
-        addCube(faces, MemberType.LEFT_ARM_SLEEVE, t.leftArmSleeve);
-        addCube(faces, MemberType.RIGHT_LEG_PANTS, t.rightLegPants);
-        addCube(faces, MemberType.LEFT_LEG_PANTS, t.leftLegPants);
+        addCube(faces, MemberType.HEAD, texture.head);
+        addCube(faces, MemberType.BODY, texture.body);
+        addCube(faces, MemberType.RIGHT_ARM, texture.rightArm);
+        addCube(faces, MemberType.LEFT_ARM, texture.leftArm);
+        addCube(faces, MemberType.RIGHT_LEG, texture.rightLeg);
+        addCube(faces, MemberType.LEFT_LEG, texture.leftLeg);
+        addCube(faces, MemberType.HEAD_WEAR, texture.headWear);
+        addCube(faces, MemberType.JACKET, texture.jacket);
+        addCube(faces, MemberType.RIGHT_ARM_SLEEVE, texture.rightArmSleeve);
+        addCube(faces, MemberType.LEFT_ARM_SLEEVE, texture.leftArmSleeve);
+        addCube(faces, MemberType.RIGHT_LEG_PANTS, texture.rightLegPants);
+        addCube(faces, MemberType.LEFT_LEG_PANTS, texture.leftLegPants);
         return faces;
     }
 

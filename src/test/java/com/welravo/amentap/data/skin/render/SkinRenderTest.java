@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
-import android.opengl.GLES20;
 import android.view.MotionEvent;
 import android.view.View;
 
