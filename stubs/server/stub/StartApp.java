@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.welravo.amentap.data.network.NetworkService;
 import com.welravo.amentap.ui.activity.splash.SplashActivity;
 
 import org.junit.AfterClass;
@@ -38,13 +39,13 @@ public class StartApp {
     @BeforeClass
     public static void startCatalogue() throws IOException {
         server = new CatalogueServer(new File("stubs/catalogue"), 0);
-        System.setProperty("catalogue.url", server.url());
+        System.setProperty(NetworkService.CATALOGUE_URL, server.url());
     }
 
     @AfterClass
     public static void stopCatalogue() {
         server.stop();
-        System.clearProperty("catalogue.url");
+        System.clearProperty(NetworkService.CATALOGUE_URL);
     }
 
     /**
