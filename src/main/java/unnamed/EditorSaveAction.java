@@ -19,9 +19,9 @@ public final class EditorSaveAction implements Action {
     @Override
     public void run() {
         if (isElementsSave) {
-            viewModel.senAnalyticEvent("elements_save");
+            viewModel.sendAnalyticEvent("elements_save");
         } else {
-            viewModel.senAnalyticEvent("editor_save");
+            viewModel.sendAnalyticEvent("editor_save");
         }
         // Progress is hidden, the result set and the draw state cleared before either branch, so
         // both paths see a finished save and a closing editor returns RESULT_OK.
@@ -31,7 +31,7 @@ public final class EditorSaveAction implements Action {
 
         // Either the post-save message is shown or the activity finishes, never both.
         if (!closeOnSave) {
-            viewModel.showShackBarMessage.setValue(viewModel.getString(R.string.text_post_save));
+            viewModel.showSnackBarMessage.setValue(viewModel.getString(R.string.text_post_save));
         } else {
             viewModel.finishActivity.call();
         }

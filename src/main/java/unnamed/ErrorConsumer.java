@@ -27,12 +27,12 @@ public final class ErrorConsumer implements Consumer {
                 // For kind 0, viewModel must actually be a CustomViewModel. That kind shows the
                 // generic error text, while other kinds show the save-error text.
                 CustomViewModel model = (CustomViewModel) viewModel;
-                model.showShackBarMessage.setValue(model.getString(R.string.text_error));
+                model.showSnackBarMessage.setValue(model.getString(R.string.text_error));
                 model.setProgressVisible(false);
                 return;
             }
             default: {
-                viewModel.showShackBarMessage.setValue(viewModel.getString(R.string.text_post_save_error));
+                viewModel.showSnackBarMessage.setValue(viewModel.getString(R.string.text_post_save_error));
                 viewModel.setProgressVisible(false);
             }
         }

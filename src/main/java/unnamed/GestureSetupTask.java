@@ -45,7 +45,7 @@ public final class GestureSetupTask implements Runnable, View.OnTouchListener {
         if (action == MotionEvent.ACTION_DOWN) {
             this.gesture.deltaOrientation.identity();
         }
-        if (!this.gesture.zoomOnLook) {
+        if (!this.gesture.zoomLocked) {
             this.gesture.scaleDetector.onTouchEvent(event);
         }
         if (!this.gesture.gesturesBlocked && !this.gesture.scaling) {

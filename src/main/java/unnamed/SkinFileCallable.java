@@ -51,7 +51,7 @@ public final class SkinFileCallable implements Callable {
          } else {
             // Example: "Dark Knight" becomes "darkknight" plus the gender-based termination; the
             // same skin always maps to the same file.
-            fileName = new StringBuilder().append(skin.getName().toLowerCase().replace(" ", "")).append(SkinHelper.getTermination(skin.isFemale())).toString();
+            fileName = new StringBuilder().append(skin.getName().toLowerCase().replace(" ", "")).append(SkinHelper.getSuffix(skin.isFemale())).toString();
             file = new File(new StringBuilder().append(directory.getAbsolutePath()).append(File.separator).append(fileName).toString());
          }
 

@@ -20,7 +20,7 @@ public final class UndoRepeater implements Runnable {
         switch (this.kind) {
             case 1:
                 SkinRender skinRender = (SkinRender) this.target;
-                // The undo twin of the redo repeater (DispatchRunnable kind 1): while the long
+                // The undo twin of the redo repeater (RedoRepeater kind 1): while the long
                 // press lasts and undo history remains, undo one step and repeat every 80 ms.
                 // Otherwise clear the flag and cancel pending repeats.
                 if (skinRender.longPressing && !skinRender.undoStack.isEmpty()) {

@@ -17,6 +17,6 @@ public final class UpdateErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        viewModel.showShackBarMessage.setValue(viewModel.getString(R.string.text_error));
+        viewModel.showSnackBarMessage.setValue(viewModel.getString(R.string.text_error));
     }
 }

@@ -23,7 +23,7 @@ public final class VisibleSkinObserver implements Observer<Boolean> {
         if (visible) {
             fragment.executeSelectedAction();
         } else if (fragment.interstitialRewardLoader != null) {
-            fragment.interstitialRewardLoader.show(fragment.requireActivity(), new SubscribeCallback(fragment, 2));
+            fragment.interstitialRewardLoader.show(fragment.requireActivity(), new RewardedSkinCallback(fragment, 2));
         }
     }
 }

@@ -139,7 +139,7 @@ public class ModelSampleBindingImpl extends ModelSampleBinding {
         // both Bindings helpers as is.
         if ((dirtyFlags & 0x6L) != 0) {
             Bindings.loadSample(this.image, sample);
-            Bindings.setLookedRewardText(this.tvRewardCount, sample);
+            Bindings.setLockedRewardText(this.tvRewardCount, sample);
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class SkinHelper {
         return resourcePath == null || !resourcePath.endsWith("_female.png") || !resourcePath.endsWith("_male.png");
     }
 
-    public static String getTermination(boolean isFemale) {
+    public static String getSuffix(boolean isFemale) {
         return isFemale ? "_female.png" : "_male.png";
     }
 

@@ -157,7 +157,7 @@ public class Bindings {
     }
 
     @BindingAdapter("rewardLockedText")
-    public static void setLookedRewardText(AppCompatTextView view, ItemSample sample) {
+    public static void setLockedRewardText(AppCompatTextView view, ItemSample sample) {
         final int maxReward = sample.getMaxRewardCount();
         // The counter shows only when more than one reward is needed, for example "2/3". A
         // maxReward of 0 or 1 hides the view; a recycled view hidden so is shown again.

@@ -29,7 +29,7 @@ import org.rajawali3d.math.vector.Vector3;
 import org.rajawali3d.view.SurfaceView;
 
 import unnamed.CallbackRunnable;
-import unnamed.DispatchRunnable;
+import unnamed.RedoRepeater;
 import unnamed.UndoRepeater;
 
 /**
@@ -55,7 +55,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
     public final LinkedList<BackData> redoStack;
 
     public UndoRepeater undoRepeater;
-    public DispatchRunnable redoRepeater;
+    public RedoRepeater redoRepeater;
 
     public final Paint paint;
 
@@ -105,7 +105,7 @@ public class SkinRender extends BaseRender implements SkinFacesPiker.OnFacePiker
         this.paint.setColor(Color.BLUE);
 
         this.undoRepeater = new UndoRepeater(this, 1);
-        this.redoRepeater = new DispatchRunnable(this, 1);
+        this.redoRepeater = new RedoRepeater(this, 1);
         this.touchFaceTask = new CallbackRunnable(this, 0);
 
         this.cleared = false;

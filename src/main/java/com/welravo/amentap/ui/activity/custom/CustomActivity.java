@@ -34,7 +34,7 @@ import unnamed.AnimToggleListener;
 import unnamed.TutorialsObserver;
 import unnamed.LiveDataObserver;
 import unnamed.SaveDialogObserver;
-import unnamed.ShackBarObserver;
+import unnamed.SnackBarObserver;
 import unnamed.OpenInfoObserver;
 import unnamed.OpenBillingObserver;
 import unnamed.OpenHelpObserver;
@@ -49,7 +49,7 @@ import unnamed.ErrorRenderRunnable;
 import unnamed.PrepareDataRunnable;
 import unnamed.SkinLoadCallback;
 import unnamed.CallbackAdapter;
-import unnamed.ValueTypeKind;
+import unnamed.CustomAdLoadedCallback;
 
 /**
  * Editor screen for the custom skin. Render callbacks hand their UI work to runOnUiThread, so they
@@ -177,13 +177,13 @@ public class CustomActivity extends AppCompatActivity implements BaseRender.OnRe
 		// shows up.
 		if (!billingManager.isPurchased()) {
 			bannerLoader.prepareAndShow(this, binding.bannerContainer);
-			rewardAdLoader.prepare(this, ValueTypeKind.KIND_0);
+			rewardAdLoader.prepare(this, CustomAdLoadedCallback.INSTANCE);
 		}
 
 		viewModel.getLoadSkin().observe(this, new TutorialsObserver(this, 0));
 		viewModel.getFinishActivity().observe(this, new LiveDataObserver(this, 0));
 		viewModel.getShowDialogSave().observe(this, new SaveDialogObserver(this, 0));
-		viewModel.getShowSnackBarMessage().observe(this, new ShackBarObserver(this, 0));
+		viewModel.getShowSnackBarMessage().observe(this, new SnackBarObserver(this, 0));
 		viewModel.getShowDialogMessage().observe(this, new OpenInfoObserver(this, 0));
 		viewModel.getSendResult().observe(this, new OpenBillingObserver(this, 0));
 		viewModel.getOnCheckCategory().observe(this, new OpenHelpObserver(this, 0));

@@ -87,7 +87,7 @@ public class CustomViewModel extends EditorViewModel implements CategorySamplesA
 			focusedCamera.setValue(currentCategory);
 			customTexture.setSample(currentCategory, bitmap);
 			updateSkinTexture();
-			senAnalyticEvent("elements_use");
+			sendAnalyticEvent("elements_use");
 		}
 	}
 
@@ -159,7 +159,7 @@ public class CustomViewModel extends EditorViewModel implements CategorySamplesA
 		// mkdirs runs only when the directory is missing. Either failure or a null resource shows
 		// the error.
 		if (resource == null || !(dir.exists() || dir.mkdirs())) {
-			showShackBarMessage.setValue(getString(R.string.text_error));
+			showSnackBarMessage.setValue(getString(R.string.text_error));
 			return;
 		}
 
@@ -175,7 +175,7 @@ public class CustomViewModel extends EditorViewModel implements CategorySamplesA
 		}
 
 		if (repository.isNetworkDisconnected()) {
-			showShackBarMessage.setValue(getString(R.string.text_internet_connection_error));
+			showSnackBarMessage.setValue(getString(R.string.text_internet_connection_error));
 			// No download starts here, so progress is hidden at once.
 			setProgressVisible(false);
 		} else {

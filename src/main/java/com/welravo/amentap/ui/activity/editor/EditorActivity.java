@@ -43,9 +43,9 @@ import unnamed.BackClickListener;
 import unnamed.UndoLongClickListener;
 import unnamed.ButtonTouchListener;
 import unnamed.RedoLongClickListener;
-import unnamed.OpenMainActivityObserver;
+import unnamed.CloseEditorObserver;
 import unnamed.GridToggleListener;
-import unnamed.FinishActivityObserver;
+import unnamed.SaveBeforeLeavingObserver;
 import unnamed.RewardedResultCallback;
 import unnamed.EditorCheckedChangeListener;
 import unnamed.ActivityObserver;
@@ -55,9 +55,9 @@ import unnamed.ToggleCheckListener;
 import unnamed.CallbackAdapter;
 import unnamed.ActivityObserver2;
 import unnamed.SendResultObserver;
-import unnamed.ValidatorDispatcher;
+import unnamed.EditorAdLoadedCallback;
 import unnamed.ActivityObserver3;
-import unnamed.OpenBillingObserver2;
+import unnamed.OpenBillingForResultObserver;
 import unnamed.AnalyticEventObserver;
 import unnamed.SaveAdCallback;
 import unnamed.RedoClickListener;
@@ -167,7 +167,7 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
         binding.recyclerView.setAdapter(adapter);
 
         interstitialLoader = new InterstitialRewardAdMobLoader();
-        interstitialLoader.prepare(this, ValidatorDispatcher.VALIDATOR_0);
+        interstitialLoader.prepare(this, EditorAdLoadedCallback.INSTANCE);
         bannerLoader = new BannerLoader();
 
         // The banner is only prepared for users without a purchase. onResume hides it again once a
@@ -179,13 +179,13 @@ public class EditorActivity extends AppCompatActivity implements BaseRender.OnRe
         // Observers are attached before viewModel.start(), which sets loadSkin and the purchase
         // flags.
         viewModel.getLoadSkin().observe(this, new ActivityObserver3(this, 1));
-        viewModel.getFinishActivity().observe(this, new OpenMainActivityObserver(this, 1));
-        viewModel.getShowDialogSave().observe(this, new FinishActivityObserver(this, 1));
+        viewModel.getFinishActivity().observe(this, new CloseEditorObserver(this, 1));
+        viewModel.getShowDialogSave().observe(this, new SaveBeforeLeavingObserver(this, 1));
         viewModel.getShowSnackBarMessage().observe(this, new ActivityObserver(this, 1));
         viewModel.getShowDialogMessage().observe(this, new ActivityMessageObserver(this, 1));
         viewModel.getClear().observe(this, new ActivityObserver2(this, 1));
         viewModel.getSendResult().observe(this, new SendResultObserver(this));
-        viewModel.getOpenBillingActivity().observe(this, new OpenBillingObserver2(this));
+        viewModel.getOpenBillingActivity().observe(this, new OpenBillingForResultObserver(this));
         viewModel.getAnalyticEvent().observe(this, new AnalyticEventObserver(this));
 
         logEvent("editor_paint");

@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.LottieOrColorTask;
+import unnamed.ColorHistoryTask;
 import unnamed.SaveErrorConsumer;
 import unnamed.SaveSkinConsumer;
 import unnamed.SaveSkinCallable;
@@ -44,7 +44,7 @@ public class EditorViewModel extends BaseViewModel {
      */
     public final MutableLiveData<List<DrawColor>> colorsHistoryData = new MutableLiveData<>();
     public final SingleLiveEvent<String> analyticEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<String> showShackBarMessage = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> showSnackBarMessage = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> showDialogMessage = new SingleLiveEvent<>();
     public final SingleLiveEvent<ItemSkin> loadSkin = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> showDialogSave = new SingleLiveEvent<>();
@@ -67,7 +67,7 @@ public class EditorViewModel extends BaseViewModel {
 
     public Single<List<DrawColor>> setNewColor(int color) {
         // Nothing runs until the returned Single is subscribed.
-        return Single.fromCallable(new LottieOrColorTask(this, color, 1));
+        return Single.fromCallable(new ColorHistoryTask(this, color, 1));
     }
 
     public void onBackPressed() {
@@ -125,7 +125,7 @@ public class EditorViewModel extends BaseViewModel {
                 }
 
                 String fileBaseNamePath = dir.getAbsolutePath() + File.separator + skinFolderName;
-                String termination = SkinHelper.getTermination(withTransparency);
+                String termination = SkinHelper.getSuffix(withTransparency);
                 skinPath = fileBaseNamePath + termination;
                 previewPath = fileBaseNamePath + "_preview" + ".png";
             } else {
@@ -194,7 +194,7 @@ public class EditorViewModel extends BaseViewModel {
     }
 
     public LiveData<String> getShowSnackBarMessage() {
-        return showShackBarMessage;
+        return showSnackBarMessage;
     }
 
     public LiveData<Void> getClear() {
@@ -218,7 +218,7 @@ public class EditorViewModel extends BaseViewModel {
         skin.setFemale(value);
     }
 
-    public void senAnalyticEvent(String event) {
+    public void sendAnalyticEvent(String event) {
         // postValue lets this be called from any thread.
         analyticEvent.postValue(event);
     }

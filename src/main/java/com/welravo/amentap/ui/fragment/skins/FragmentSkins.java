@@ -27,7 +27,7 @@ import com.welravo.amentap.utils.AppProvider;
 import com.welravo.amentap.utils.EndlessRecyclerListener;
 
 import unnamed.RewardEarnedListener;
-import unnamed.SubscribeCallback;
+import unnamed.RewardedSkinCallback;
 import unnamed.TutorialsObserver;
 import unnamed.LiveDataObserver;
 import unnamed.ShowMessageObserver;
@@ -216,7 +216,7 @@ public class FragmentSkins extends Fragment {
             executeSelectedAction();
         } else {
             if (interstitialRewardLoader != null) {
-                interstitialRewardLoader.show(requireActivity(), new SubscribeCallback(this, 2));
+                interstitialRewardLoader.show(requireActivity(), new RewardedSkinCallback(this, 2));
             }
         }
     }

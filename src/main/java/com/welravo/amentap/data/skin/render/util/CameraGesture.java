@@ -51,7 +51,7 @@ public class CameraGesture extends Camera {
     public long lastGestureTime;
     public boolean inverseOrientation = false;
     public boolean gesturesBlocked = false;
-    public boolean zoomOnLook = false;
+    public boolean zoomLocked = false;
 
     public CameraGesture(Renderer renderer, View view, Object3D target) {
         super();
@@ -223,7 +223,7 @@ public class CameraGesture extends Camera {
     }
 
     public void lockedZoom(boolean locked) {
-        zoomOnLook = locked;
+        zoomLocked = locked;
     }
 
     @SuppressLint("ClickableViewAccessibility")

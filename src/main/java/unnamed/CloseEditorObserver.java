@@ -8,11 +8,11 @@ import com.welravo.amentap.ui.activity.editor.EditorActivity;
  * Only kind 1 is used: target is an EditorActivity that closes, back to the main screen that
  * opened it.
  */
-public final class OpenMainActivityObserver implements Observer<Void> {
+public final class CloseEditorObserver implements Observer<Void> {
     public final Object target;
     public final int kind;
 
-    public OpenMainActivityObserver(Object target, int kind) {
+    public CloseEditorObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

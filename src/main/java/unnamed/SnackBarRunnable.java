@@ -8,7 +8,7 @@ import com.welravo.amentap.utils.ActionsManager;
  * One Runnable for several deferred calls. kind picks the call and the required types of target
  * and payload, and a mismatch fails with ClassCastException only when run.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class SnackBarRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -29,7 +29,7 @@ public final class DispatchRunnable2 implements Runnable {
         }
     }
 
-    public DispatchRunnable2(Object target, Object payload, int kind) {
+    public SnackBarRunnable(Object target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

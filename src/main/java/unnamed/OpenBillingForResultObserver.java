@@ -9,10 +9,10 @@ import com.welravo.amentap.ui.activity.editor.EditorActivity;
  * The editor opens the billing screen; its result (BillingActivity.REQUEST_CODE) refreshes the
  * editor's premium state.
  */
-public final class OpenBillingObserver2 implements Observer<Void> {
+public final class OpenBillingForResultObserver implements Observer<Void> {
     public final EditorActivity activity;
 
-    public OpenBillingObserver2(EditorActivity activity) {
+    public OpenBillingForResultObserver(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.welravo.amentap.ui.dialog.InfoDialog;
  * Only kind 1 is used: target is an EditorActivity left with an unsaved drawing; a dialog offers
  * to save it and close, or to leave without saving.
  */
-public final class FinishActivityObserver implements Observer<Void> {
+public final class SaveBeforeLeavingObserver implements Observer<Void> {
     public final Object target;
     public final int kind;
 
-    public FinishActivityObserver(Object target, int kind) {
+    public SaveBeforeLeavingObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import com.welravo.amentap.ui.fragment.skins.FragmentSkins;
  * FragmentSkins, whose selected skin is remembered as rewarded, which then runs the pending
  * action. No reward, no action.
  */
-public final class SubscribeCallback implements AdsCallbacks.IResponse<Boolean> {
+public final class RewardedSkinCallback implements AdsCallbacks.IResponse<Boolean> {
     public final Object target;
     public final int kind;
 
-    public SubscribeCallback(Object target, int kind) {
+    public RewardedSkinCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import com.welravo.amentap.data.skin.render.SkinRender;
 /**
  * Dispatches on kind. target must have the type that branch casts to.
  */
-public final class DispatchRunnable implements Runnable {
+public final class RedoRepeater implements Runnable {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object target, int kind) {
+    public RedoRepeater(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 /**
  * Callable whose job is chosen by kind: 1 records a color in the editor history.
  */
-public final class LottieOrColorTask implements Callable {
+public final class ColorHistoryTask implements Callable {
     public final int kind;
     public final Object target;
     public final int value;
 
-    public LottieOrColorTask(Object target, int value, int kind) {
+    public ColorHistoryTask(Object target, int value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;

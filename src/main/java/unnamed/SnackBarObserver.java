@@ -7,11 +7,11 @@ import com.welravo.amentap.ui.activity.custom.CustomActivity;
 /**
  * Only kind 0 is used: target is a CustomActivity showing the message in a snackbar.
  */
-public final class ShackBarObserver implements Observer<String> {
+public final class SnackBarObserver implements Observer<String> {
     public final Object target;
     public final int kind;
 
-    public ShackBarObserver(Object target, int kind) {
+    public SnackBarObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -19,6 +19,6 @@ public final class ShackBarObserver implements Observer<String> {
     @Override
     public void onChanged(String message) {
         final CustomActivity activity = (CustomActivity) target;
-        activity.runOnUiThread(new DispatchRunnable2(activity, message, 1));
+        activity.runOnUiThread(new SnackBarRunnable(activity, message, 1));
     }
 }
