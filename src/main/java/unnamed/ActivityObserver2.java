@@ -22,21 +22,18 @@ public final class ActivityObserver2 implements Observer {
         // on observer delivery on the main thread.
         switch (mode) {
             case 0:
-                BillingActivity billingActivity;
+                BillingActivity billingActivity = (BillingActivity) activity;
                 String billingText = (String) value;
-                billingActivity = (BillingActivity) activity;
                 billingActivity.runOnUiThread(new ActivityMessageTask(billingActivity, billingText, 0));
                 break;
             case 1:
-                EditorActivity editorActivity;
-                editorActivity = (EditorActivity) activity;
+                EditorActivity editorActivity = (EditorActivity) activity;
                 // The observed value is ignored in this mode; only the change itself matters.
                 editorActivity.runOnUiThread(new ActivityTask(editorActivity, 0));
                 break;
             default:
-                IntroActivity introActivity;
+                IntroActivity introActivity = (IntroActivity) activity;
                 String introText = (String) value;
-                introActivity = (IntroActivity) activity;
                 introActivity.textInfo.setText(introText);
                 break;
         }

@@ -27,8 +27,7 @@ public final class CallbackAdapter implements AdsCallbacks.IResponse, DrawColors
     }
     @Override
     public final void onClick(DrawColor color) {
-        EditorActivity editorActivity;
-        editorActivity = (EditorActivity) target;
+        EditorActivity editorActivity = (EditorActivity) target;
         int drawColor = color.getColor();
         editorActivity.skinRender.setDrawColor(drawColor);
         editorActivity.binding.btnColorPiker.setBackgroundColor(drawColor);
@@ -36,8 +35,7 @@ public final class CallbackAdapter implements AdsCallbacks.IResponse, DrawColors
 
     @Override
     public final void onLoadMore() {
-        FragmentSkins fragmentSkins;
-        fragmentSkins = (FragmentSkins) target;
+        FragmentSkins fragmentSkins = (FragmentSkins) target;
         fragmentSkins.viewModel.loadNext();
     }
 

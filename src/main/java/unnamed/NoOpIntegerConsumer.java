@@ -7,8 +7,6 @@ public final class NoOpIntegerConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
-        // Only casts the value, so a non-Integer throws ClassCastException; otherwise nothing
-        // happens.
-        Integer num = (Integer) value;
+        // Download progress is ignored.
     }
 }

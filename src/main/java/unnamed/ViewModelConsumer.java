@@ -73,7 +73,7 @@ public final class ViewModelConsumer implements Consumer {
             default:
                 BaseSkinsViewModel skinsViewModel = (BaseSkinsViewModel) this.target;
                 Integer count = (Integer) value;
-                // Set before loadNext is called. A null count is stored as is, with no unboxing.
+                // Set before loadNext is called. A null count throws when it is unboxed.
                 skinsViewModel.totalCount = count;
                 skinsViewModel.loadNext();
                 return;

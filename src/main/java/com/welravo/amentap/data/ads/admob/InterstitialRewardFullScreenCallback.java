@@ -50,7 +50,6 @@ public final class InterstitialRewardFullScreenCallback
 
   @Override
   public void onAdShowedFullScreenContent() {
-    System.currentTimeMillis();
   }
 
   @Override
