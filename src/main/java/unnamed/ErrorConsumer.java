@@ -21,7 +21,7 @@ public final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object error) {
         switch (kind) {
             case 0: {
                 // For kind 0, viewModel must actually be a CustomViewModel. That kind shows the
